@@ -1,0 +1,11 @@
+package ch.srg.srgplayer.tv.ui.overview.section
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Returns the same fragment instance on every call, so it can serve as a lazy owner producer.
+ */
+class FragmentProvider(private val thisViewModels: Fragment) :
+    Function0<Fragment> {
+    override fun invoke(): Fragment = thisViewModels
+}
