@@ -207,7 +207,7 @@ public class ComScoreStreaming implements SRGLetterboxController.Listener, SRGLe
         }
         boolean playWhenReady = controller.getPlayWhenReady();
         switch (event.type) {
-            case STATE_CHANGED:
+            case STATE_CHANGE:
                 switch (event.state) {
                     case READY:
                         // READY is reported as play or pause depending on playWhenReady; the
@@ -225,7 +225,7 @@ public class ComScoreStreaming implements SRGLetterboxController.Listener, SRGLe
                     default:
                 }
                 break;
-            case SEEK_END:
+            case DID_SEEK:
                 notifyPosition(event.mediaPosition);
                 // After a seek, play is re-sent only if the player is ready and meant to play;
                 // otherwise the position update alone is sent.
@@ -235,20 +235,21 @@ public class ComScoreStreaming implements SRGLetterboxController.Listener, SRGLe
                     }
                 }
                 break;
-            case SEEK_START:
+            case WILL_SEEK:
                 notifySeekStart();
                 break;
-            case MEDIA_ERROR:
+            case TRANSIENT_ERROR:
                 sendInactive();
                 break;
-            case ERROR:
+            case FATAL_ERROR:
             // ERROR and PLAYBACK_END both close the session, unlike MEDIA_ERROR, which only marks
             // the UX inactive.
-            case PLAYBACK_END:
+            case MEDIA_COMPLETED:
+            case MEDIA_STOPPED:
                 notifyEnd();
                 sendInactive();
                 break;
-            case PLAYBACK_TECHNICAL_URL_SELECTED:
+            case PLAYING_STATE_CHANGE:
                 if (event.state == SRGMediaPlayerController.State.READY) {
                     // Uses the event's own playing flag rather than playWhenReady.
                     if (event.mediaPlaying) {

@@ -13,7 +13,7 @@ import ch.srg.mediaplayer.SRGMediaPlayerController;
 import ch.srg.mediaplayer.SRGMediaPlayerView;
 import ch.srg.srgmediaplayer.fragment.utils.SRGLetterboxDependencies;
 
-import com.google.android.exoplayer2.ui.spherical.SphericalSurfaceView;
+import com.google.android.exoplayer2.video.spherical.SphericalGLSurfaceView;
 
 import java.util.List;
 
@@ -104,8 +104,8 @@ public class SRGLetterboxView extends SRGMediaPlayerView implements SRGLetterbox
         connectToController();
         // The spherical surface has its own render loop that must be resumed and paused with
         // attachment.
-        if (getVideoRenderingView() instanceof SphericalSurfaceView){
-            ((SphericalSurfaceView)getVideoRenderingView()).onResume();
+        if (getVideoRenderingView() instanceof SphericalGLSurfaceView){
+            ((SphericalGLSurfaceView)getVideoRenderingView()).onResume();
         }
 
     }
@@ -115,8 +115,8 @@ public class SRGLetterboxView extends SRGMediaPlayerView implements SRGLetterbox
         super.onDetachedFromWindow();
         attached = false;
         disconnectFromController();
-        if (getVideoRenderingView() instanceof SphericalSurfaceView){
-            ((SphericalSurfaceView)getVideoRenderingView()).onPause();
+        if (getVideoRenderingView() instanceof SphericalGLSurfaceView){
+            ((SphericalGLSurfaceView)getVideoRenderingView()).onPause();
         }
     }
 

@@ -51,7 +51,7 @@ public final class PeachAnalyticsDataBase_Impl extends PeachAnalyticsDataBase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -84,7 +84,7 @@ public final class PeachAnalyticsDataBase_Impl extends PeachAnalyticsDataBase {
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsDisplayedMediaEntity = new HashMap<String, TableInfo.Column>(3);
         // The fourth argument is the column's position in the primary key: mediaIdentifier is 1,
         // sourceId is 2, timestamp is 0 (not in the key).

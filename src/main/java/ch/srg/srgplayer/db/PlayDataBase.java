@@ -7,13 +7,23 @@ import android.database.sqlite.SQLiteException;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
+import androidx.room.Database;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
+import androidx.room.TypeConverters;
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import ch.srg.srgplayer.R;
+import ch.srg.srgplayer.data.model.TopicEntity;
+import ch.srg.srgplayer.data.model.User;
+import ch.srg.srgplayer.data.model.UserHistoryItem;
+import ch.srg.srgplayer.data.model.UserNotification;
+import ch.srg.srgplayer.data.model.favorite.FavoriteEntry;
+import ch.srg.srgplayer.data.model.favorite.FavoriteNotificationEntry;
+import ch.srg.srgplayer.data.model.playlist.Bookmark;
 import ch.srg.srgplayer.data.model.playlist.Playlist;
+import ch.srg.srgplayer.db.converter.PlayTypeConverter;
 import ch.srg.srgplayer.db.dao.FavoriteDAO;
 import ch.srg.srgplayer.db.dao.MediaDownloadDAO;
 import ch.srg.srgplayer.db.dao.PlayListDAO;
@@ -21,9 +31,13 @@ import ch.srg.srgplayer.db.dao.TopicDAO;
 import ch.srg.srgplayer.db.dao.UserDAO;
 import ch.srg.srgplayer.db.dao.UserHistoryDAO;
 import ch.srg.srgplayer.db.dao.UserNotificationDAO;
+import ch.srg.srgplayer.model.MediaDownload;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
+@Database(entities = {UserNotification.class, User.class, UserHistoryItem.class, Playlist.class, Bookmark.class,
+        FavoriteEntry.class, FavoriteNotificationEntry.class, MediaDownload.class, TopicEntity.class}, version = 13)
+@TypeConverters(PlayTypeConverter.class)
 public abstract class PlayDataBase extends RoomDatabase {
 
     private final static String TAG = "PlayDB";

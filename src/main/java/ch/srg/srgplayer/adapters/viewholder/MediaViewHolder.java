@@ -48,8 +48,8 @@ public class MediaViewHolder extends BindableViewHolder<Media> {
         binding.setVariable(BR.actionHandler, itemHandler);
         // User and download information are keyed by the media URN, so bound values follow the
         // current item after recycling.
-        binding.setVariable(BR.userInformation, mediaUserInformationRepository.getDisplayableMediaInformation(data.getUrn()));
-        binding.setVariable(BR.downloadInformation, downloadRepository.getMediaDownloadStatus(data.getUrn()));
+        binding.setVariable(BR.mediaInformation, mediaUserInformationRepository.getDisplayableMediaInformation(data.getUrn()));
+        binding.setVariable(BR.downloadStatus, downloadRepository.getMediaDownloadStatus(data.getUrn()));
         binding.executePendingBindings();
     }
 }

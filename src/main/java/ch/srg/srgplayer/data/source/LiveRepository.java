@@ -23,6 +23,7 @@ import ch.srg.srgplayer.utils.preferences.UserPreferences;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executors;
 
@@ -148,8 +149,11 @@ public class LiveRepository {
         @Override
         public void loadInitial(@NonNull PageKeyedDataSource.LoadInitialParams<Integer> loadInitialParams,
                                 @NonNull PageKeyedDataSource.LoadInitialCallback<Integer, Media> loadInitialCallback) {
-            // With a null list, no items are delivered, yet the state is still set to SUCCESS,
-            // replacing the ERROR posted earlier.
+            // A failed fetch (null list) gives an empty page and keeps the ERROR posted earlier.
+            if (listMedia == null) {
+                loadInitialCallback.onResult(Collections.emptyList(), null, null);
+                return;
+            }
             loadInitialCallback.onResult(listMedia, null, null);
             status.postValue(IlResponse.Status.SUCCESS);
         }

@@ -210,7 +210,7 @@ public class SubscriptionRepository {
                     // Keeps only new OD tags for the current integration layer host, so
                     // subscriptions made against another host are left out.
                     if (TextUtils.equals(action, ACTION_NEW_OD)
-                            && TextUtils.equals(srgConfig.getIlHost().toString().toLowerCase(), host)
+                            && TextUtils.equals(srgConfig.getIlHost().getName().toLowerCase(), host)
                             && !showSubscriptionList.contains(showUrn)) {
                         showSubscriptionList.add(showUrn);
                     }
@@ -231,8 +231,7 @@ public class SubscriptionRepository {
      * @return a tag
      */
     private String createTag(@NonNull String action, @NonNull String showUrn) {
-        // The host here comes from getName() but the loader compares with toString(); the two must
-        // produce the same text for tags to reload.
+        // The loader compares the host with the same getName() text, so the tags reload.
         return urbanAirShipAppName + SEPARATOR + action + SEPARATOR + srgConfig.getIlHost().getName().toLowerCase() + SEPARATOR + showUrn;
     }
 

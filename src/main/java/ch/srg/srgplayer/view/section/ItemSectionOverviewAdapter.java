@@ -95,7 +95,7 @@ public class ItemSectionOverviewAdapter extends PagedListAdapter<ItemData, Recyc
             });
         } else if (viewType == R.layout.item_section_description) {
             return new SectionInfoViewHolder(view);
-        } else if (viewType == R.layout.item_show) {
+        } else if (viewType == R.layout.item_show_horizontal) {
             return new ShowViewHolder(view, new ItemListHandler<Show>() {
                 @Override
                 public void itemClicked(Show show) {
@@ -158,7 +158,7 @@ public class ItemSectionOverviewAdapter extends PagedListAdapter<ItemData, Recyc
             } else if (item instanceof SectionItemData) {
                 return R.layout.item_section_description;
             } else if (item instanceof ShowItemData) {
-                return R.layout.item_show;
+                return R.layout.item_show_horizontal;
             } else if (item instanceof EmptyItemData) {
                 return R.layout.item_section_overview_empty;
             } else if (item instanceof SectionWithShowItemData) {

@@ -13,6 +13,7 @@ import ch.srg.dataProvider.integrationlayer.requests.IlService;
 import ch.srg.dataProvider.integrationlayer.requests.TokenService;
 import ch.srg.dataProvider.integrationlayer.requests.callAdapter.LiveDataCallAdapterFactory;
 import ch.srg.dataProvider.integrationlayer.retromodel.DateJsonDeserializer;
+import ch.srg.dataProvider.integrationlayer.retromodel.ListResultTypeAdapterFactory;
 import ch.srg.dataProvider.integrationlayer.retromodel.RationalDeserializer;
 import ch.srg.dataProvider.integrationlayer.utils.UserAgentInterceptor;
 import ch.srg.dataProvider.integrationlayer.utils.UserAgentUtils;
@@ -190,6 +191,7 @@ public class IlModule {
         return new GsonBuilder()
                 .registerTypeAdapter(Date.class, new DateJsonDeserializer())
                 .registerTypeAdapter(Rational.class, new RationalDeserializer())
+                .registerTypeAdapterFactory(new ListResultTypeAdapterFactory())
                 .create();
     }
 

@@ -1,0 +1,5 @@
+package ch.srg.dataProvider.integrationlayer.retromodel;
+
+public enum MediaType {
+    VIDEO, AUDIO
+}

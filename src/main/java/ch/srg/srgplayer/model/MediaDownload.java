@@ -1,0 +1,77 @@
+package ch.srg.srgplayer.model;
+
+import java.util.Date;
+
+/**
+ * Row of the MediaDownload table: the media fields of PlayMedia plus the state of its system
+ * download, keyed by urn.
+ */
+public class MediaDownload extends PlayMedia {
+
+    private String url;
+    private long downloadId;
+    private Long downloadSize;
+    private Long downloadedBytes;
+    private Date downloadDate;
+    private String localUri;
+    private int status;
+
+    public MediaDownload() {
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public long getDownloadId() {
+        return downloadId;
+    }
+
+    public void setDownloadId(long downloadId) {
+        this.downloadId = downloadId;
+    }
+
+    public Long getDownloadSize() {
+        return downloadSize;
+    }
+
+    public void setDownloadSize(Long downloadSize) {
+        this.downloadSize = downloadSize;
+    }
+
+    public Long getDownloadedBytes() {
+        return downloadedBytes;
+    }
+
+    public void setDownloadedBytes(Long downloadedBytes) {
+        this.downloadedBytes = downloadedBytes;
+    }
+
+    public Date getDownloadDate() {
+        return downloadDate;
+    }
+
+    public void setDownloadDate(Date downloadDate) {
+        this.downloadDate = downloadDate;
+    }
+
+    public String getLocalUri() {
+        return localUri;
+    }
+
+    public void setLocalUri(String localUri) {
+        this.localUri = localUri;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for androidx.databinding.adapters.ImageViewBindingAdapter (databinding-adapters, not served
+// by any Maven registry here): only the android:src drawable setter that the bindings call.
+package androidx.databinding.adapters;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+public class ImageViewBindingAdapter {
+
+    public static void setImageDrawable(ImageView view, Drawable drawable) {
+        view.setImageDrawable(drawable);
+    }
+}

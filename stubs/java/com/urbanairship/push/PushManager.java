@@ -1,0 +1,75 @@
+// Stand-in for the Urban Airship push SDK (not served here): the push service is not rebuilt; a test or a run
+// hands a message to PushManager.receivePush, which builds, posts and reports it as the SDK would.
+package com.urbanairship.push;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.os.Build;
+
+import com.urbanairship.push.notifications.AirshipNotificationProvider;
+import com.urbanairship.push.notifications.NotificationArguments;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class PushManager {
+
+    private final Context context;
+    private final List<PushListener> pushListeners = new ArrayList<>();
+    private final List<PushTokenListener> tokenListeners = new ArrayList<>();
+    private NotificationListener notificationListener;
+    private AirshipNotificationProvider notificationProvider;
+    private boolean userNotificationsEnabled;
+    private int lastNotificationId;
+
+    public PushManager(Context context) {
+        this.context = context;
+    }
+
+    public void setNotificationListener(NotificationListener listener) {
+        notificationListener = listener;
+    }
+
+    public void addPushListener(PushListener listener) {
+        pushListeners.add(listener);
+    }
+
+    public void addPushTokenListener(PushTokenListener listener) {
+        tokenListeners.add(listener);
+    }
+
+    public void setUserNotificationsEnabled(boolean enabled) {
+        userNotificationsEnabled = enabled;
+    }
+
+    public void setNotificationProvider(AirshipNotificationProvider provider) {
+        notificationProvider = provider;
+    }
+
+    /**
+     * Takes a push as the push service would hand it over: builds the notification with the provider, posts it,
+     * and tells the listeners. Returns the id of the posted notification, or -1 when none was posted.
+     */
+    public int receivePush(PushMessage message) {
+        int notificationId = -1;
+        if (userNotificationsEnabled && notificationProvider != null) {
+            notificationId = ++lastNotificationId;
+            NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                manager.createNotificationChannel(new NotificationChannel(AirshipNotificationProvider.DEFAULT_NOTIFICATION_CHANNEL,
+                        "Notifications", NotificationManager.IMPORTANCE_DEFAULT));
+            }
+            Notification notification = notificationProvider.onCreateNotification(context, new NotificationArguments(message, notificationId));
+            manager.notify(notificationId, notification);
+            if (notificationListener != null) {
+                notificationListener.onNotificationPosted(new NotificationInfo(message, notificationId));
+            }
+        }
+        for (PushListener listener : pushListeners) {
+            listener.onPushReceived(message, notificationId != -1);
+        }
+        return notificationId;
+    }
+}

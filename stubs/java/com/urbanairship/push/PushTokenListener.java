@@ -1,0 +1,7 @@
+// Stand-in for the Urban Airship push SDK (not served here): the push service is not rebuilt; a test or a run
+// hands a message to PushManager.receivePush, which builds, posts and reports it as the SDK would.
+package com.urbanairship.push;
+
+public interface PushTokenListener {
+    void onPushTokenUpdated(String token);
+}
