@@ -28,7 +28,7 @@ import java.util.concurrent.Executors;
  */
 class TCHitSender extends BroadcastReceiver {
 
-    static final String COLLECTOR_PROPERTY = "analytics.collector.url";
+    static final String COLLECTOR_PROPERTY = "srg.analytics.url";
     static final String DEFAULT_COLLECTOR = "http://127.0.0.1:8089/";
 
     private static final int TIMEOUT_MS = 30_000;

@@ -12,6 +12,10 @@ import android.os.Looper;
 import com.google.android.exoplayer2.PlaybackException;
 import com.sun.net.httpserver.HttpServer;
 
+import ch.srg.mediaplayer.segment.model.Mark;
+import ch.srg.mediaplayer.segment.model.Segment;
+import ch.srg.mediaplayer.segment.model.SegmentList;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -76,7 +80,6 @@ public class SRGMediaPlayerControllerTest {
                 SRGMediaPlayerController.Event.Type.FATAL_ERROR);
 
         assertNotNull("no ready nor error from the engine: " + events, event);
-        System.out.println("EVENTS " + events);
         assertEquals(SRGMediaPlayerController.State.PREPARING, await(SRGMediaPlayerController.Event.Type.STATE_CHANGE).state);
         if (event.type == SRGMediaPlayerController.Event.Type.MEDIA_READY_TO_PLAY) {
             assertEquals(SRGMediaPlayerController.State.READY, controller.getState());
@@ -99,6 +102,22 @@ public class SRGMediaPlayerControllerTest {
         assertEquals(PlaybackException.ERROR_CODE_IO_BAD_HTTP_STATUS, ((PlaybackException) event.exception.getCause()).errorCode);
         assertEquals(SRGMediaPlayerException.Reason.PLAYER, controller.getFatalError().getReason());
         assertEquals(SRGMediaPlayerController.State.IDLE, controller.getState());
+    }
+
+    @Test
+    public void seekIntoABlockedSegmentLandsAtItsEnd() {
+        SegmentList segments = new SegmentList();
+        segments.add(new Segment("blocked", "Blocked", null, null, "GEOBLOCK",
+                new Mark(200, null), new Mark(600, null), 400, true, false, false));
+        controller.setSegmentList(segments);
+        controller.play(url("/tone.wav"), null);
+        assertNotNull("not ready: " + events, await(SRGMediaPlayerController.Event.Type.MEDIA_READY_TO_PLAY));
+
+        controller.seekTo(300);
+
+        SRGMediaPlayerController.Event blocked = await(SRGMediaPlayerController.Event.Type.SEGMENT_USER_SEEK_BLOCKED);
+        assertEquals("GEOBLOCK", blocked.blockingReason);
+        assertEquals(600, await(SRGMediaPlayerController.Event.Type.DID_SEEK).mediaPosition);
     }
 
     private Uri url(String path) {

@@ -23,7 +23,7 @@ import java.util.List;
  * <p>
  * The list of applications is read from the application list service, at "applicationstatistics/
  * applications.json" under the analytics collector named by the system property
- * "analytics.collector.url" (default http://127.0.0.1:8089/): a JSON array of objects with a "code"
+ * "srg.analytics.url" (default http://127.0.0.1:8089/): a JSON array of objects with a "code"
  * and the Android package name "android". The codes of the installed packages are given to the
  * listener on the main thread, in the order of the list.
  */
@@ -36,7 +36,7 @@ public class ApplicationOverlapStatistics {
     }
 
     private static final String TAG = "AppOverlapStatistics";
-    private static final String COLLECTOR_PROPERTY = "analytics.collector.url";
+    private static final String COLLECTOR_PROPERTY = "srg.analytics.url";
     private static final String DEFAULT_COLLECTOR = "http://127.0.0.1:8089/";
     private static final String SERVICE_PATH = "applicationstatistics/applications.json";
     private static final int TIMEOUT_MS = 30_000;

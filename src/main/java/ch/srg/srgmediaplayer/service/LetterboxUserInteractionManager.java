@@ -87,11 +87,10 @@ public class LetterboxUserInteractionManager implements SRGLetterboxControllerRe
 
         // Registering here means the manager follows later main controller changes through
         // onLetterboxMainControllerChange.
-        SRGLetterboxControllerRepository srgLetterboxControllerRepository = SRGLetterboxDependencies.getInstance().getLetterboxComponent().getSRGLetterboxControllerRepository();
+        SRGLetterboxControllerRepository srgLetterboxControllerRepository = SRGLetterboxDependencies.getInstance().getSrgLetterboxControllerRepository();
         srgLetterboxControllerRepository.addListener(this);
-        // The first controller is assigned directly, without registerListener, so its player
-        // events are not received until a later controller change.
-        this.controller = srgLetterboxControllerRepository.getMainController();
+        // The current main controller is listened to at once, like any later one.
+        setController(srgLetterboxControllerRepository.getMainController());
     }
 
     //region user interactions

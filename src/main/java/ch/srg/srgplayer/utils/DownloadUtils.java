@@ -104,7 +104,7 @@ public class DownloadUtils {
             if (downloadRepository.isSpaceLow()) {
                 // The fragment may already be detached by the time the check finishes; in that
                 // case the download is silently dropped.
-                FragmentActivity activity = fragment.getLifecycleActivity();
+                FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     showLowDiskSpace(activity, onConfirm);
                 }

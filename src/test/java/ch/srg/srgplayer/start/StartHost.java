@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.navigation.Navigation;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.nio.file.Paths;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,11 +22,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import standin.IlStandInServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The start: does Android's part and no more. Robolectric creates the Application that the manifest names; this
+ * The start: does Android's part and no more. It starts the integration-layer stand-in (stubs/server) on its
+ * port, Robolectric creates the Application that the manifest names; this
  * starts the launcher activity, idles the main looper, then does what -Dstart.args says (space separated):
  * open:DESTINATION_ID, tap:VIEW_ID_OR_TEXT, type:TEXT, back, wait. After each step it prints the visible texts
  * of the window and writes target/start-N.png.
@@ -38,6 +41,7 @@ public class StartHost {
 
     @Test
     public void start() throws Exception {
+        IlStandInServer.start(Paths.get("stubs/server/data.json"), IlStandInServer.DEFAULT_PORT);
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launcher, 0);

@@ -165,6 +165,10 @@ public class IlDataProvider {
         return ilService.getMediaListFromUrns(TextUtils.join(",", urns), pageSize);
     }
 
+    public Call<MediaListResult> getMediaListRecommendedByUrn(String urn, int pageSize) {
+        return ilService.getMediaListRecommendedByUrn(urn, pageSize);
+    }
+
     public Call<MediaListResult> getMediaListNextUrl(String url) {
         return ilService.getMediaListNextUrl(url);
     }

@@ -109,6 +109,9 @@ public interface IlService {
     @GET("integrationlayer/2.0/mediaList/byUrns.json")
     Call<MediaListResult> getMediaListFromUrns(@Query("urns") String urns, @Query("pageSize") Integer pageSize);
 
+    @GET("integrationlayer/2.0/mediaList/recommended/byUrn/{urn}.json")
+    Call<MediaListResult> getMediaListRecommendedByUrn(@Path("urn") String urn, @Query("pageSize") int pageSize);
+
     @GET
     Call<MediaListResult> getMediaListNextUrl(@Url String url);
 

@@ -894,6 +894,20 @@ public final class DaggerAppComponent implements AppComponent {
     return instance;
   }
 
+  private UserHistoryViewModel injectUserHistoryViewModel(UserHistoryViewModel instance) {
+    ItemBaseViewModel_MembersInjector.injectMediaUserInformationRepository(instance, provideMediaUserInformationRepositoryProvider.get());
+    ItemBaseViewModel_MembersInjector.injectIsNotificationEnabled(instance, provideNotificationEnabledProvider.get());
+    ItemBaseViewModel_MembersInjector.injectSubscriptionPossible(instance, provideSubscriptionPossibleProvider.get());
+    ItemBaseViewModel_MembersInjector.injectDownloadRepository(instance, provideDownloadRepositoryProvider.get());
+    ItemBaseViewModel_MembersInjector.injectWatchItLaterRepository(instance, provideWatchItLaterRepositoryProvider.get());
+    ItemBaseViewModel_MembersInjector.injectFavoriteRepository(instance, provideMyListRepositoryProvider.get());
+    UserHistoryViewModel_MembersInjector.injectUserHistoryRepository(instance, provideUserHistoryRepositoryProvider.get());
+    UserHistoryViewModel_MembersInjector.injectUserHistorySynchronization(instance, provideUserHistorySynchronizationProvider.get());
+    UserHistoryViewModel_MembersInjector.injectTracker(instance, provideTrackerProvider.get());
+    UserHistoryViewModel_MembersInjector.injectIlPagedListDataProvider(instance, Preconditions.checkNotNull(ilPlayComponent.getIlPagedListDataProvider(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
   /**
    * All three IL providers come straight from IlPlayComponent and are null-checked at injection
    * time.

@@ -119,6 +119,13 @@ public class IlPagedListDataProvider {
         return mediaList(params -> ilDataProvider.getMediaListFromUrns(urns, params.requestedLoadSize));
     }
 
+    /**
+     * The media recommended for a media urn.
+     */
+    public LiveData<PagedList<Media>> getRecommendedMediaList(String urn) {
+        return mediaList(params -> ilDataProvider.getMediaListRecommendedByUrn(urn, params.requestedLoadSize));
+    }
+
     public LiveData<PagedList<Song>> getSongPagedList(Channel channel) {
         DataSource.Factory<String, Song> factory = new DataSource.Factory<String, Song>() {
             @Override

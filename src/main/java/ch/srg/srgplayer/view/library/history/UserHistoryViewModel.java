@@ -150,6 +150,7 @@ public class UserHistoryViewModel extends MediaPagedListBaseViewModel {
          */
         public void remove(String urn) {
             listUrns.remove(urn);
+            if (input == null) return;
             for (UserHistoryItem item : input) {
                 if (TextUtils.equals(urn, item.getItemId())) {
                     input.remove(item);

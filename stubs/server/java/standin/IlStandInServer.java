@@ -370,7 +370,7 @@ public final class IlStandInServer {
     }
 
     /**
-     * Latest on-demand media of a topic (by id or urn), a module (by id or urn) or a show.
+     * Latest published on-demand media of a topic (by id or urn), a module (by id or urn) or a show.
      */
     private List<JsonObject> latest(String kind, String key) {
         Predicate<JsonObject> filter;
@@ -395,7 +395,7 @@ public final class IlStandInServer {
             default:
                 return new ArrayList<>();
         }
-        return select(filter.and(m -> !"LIVESTREAM".equals(str(m, "type")) && !expired(m)), Comparator.comparingLong(m -> -date(m)));
+        return select(filter.and(m -> !isLive(m) && date(m) <= now && !expired(m)), Comparator.comparingLong(m -> -date(m)));
     }
 
     private String topicUrn(String idOrUrn) {

@@ -1,0 +1,179 @@
+package ch.srg.srgplayer.view;
+
+import android.content.res.Configuration;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavOptions;
+import androidx.navigation.fragment.NavHostFragment;
+
+import ch.srg.srgplayer.PlayApplication;
+import ch.srg.srgplayer.R;
+import ch.srg.srgplayer.applink.PlayDeepLink;
+import ch.srg.srgplayer.databinding.ActivityMainBinding;
+import ch.srg.srgplayer.utils.AppUtils;
+import ch.srg.srgplayer.utils.preferences.UserPreferences;
+import ch.srg.srgplayer.view.player.PlayerOrientationListener;
+
+import javax.inject.Inject;
+
+/**
+ * The app's main screen: the main navigation graph in nav_host_container with the bottom bar's
+ * tabs, the player overlay above it, and the window settings (orientation, immersive mode) that
+ * the player asks for.
+ */
+public class MainActivity extends AppCompatActivity {
+    public static final String COLLAPSE_PLAYER_OVERLAY = "collapse_player_overlay";
+
+    @Inject
+    UserPreferences userPreferences;
+
+    private ActivityMainBinding binding;
+    private MainViewModel mainViewModel;
+    private NavController navController;
+    private PlayerOrientationListener orientationListener;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        PlayApplication.getAppComponent(this).inject(this);
+        super.onCreate(savedInstanceState);
+        binding = ActivityMainBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+
+        mainViewModel = new ViewModelProvider(this).get(MainViewModel.class);
+        // User data is synchronized periodically while the main screen is started.
+        getLifecycle().addObserver(mainViewModel.getUserDataPeriodicSynchronizer());
+        mainViewModel.getLiveDataMessageResult().observe(this, message -> {
+            if (message != null) {
+                AppUtils.showMessage(this, R.id.snackbar_coordinator, message);
+            }
+        });
+
+        NavHostFragment navHostFragment = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_container);
+        navController = navHostFragment.getNavController();
+        setUpBottomNavigation();
+
+        AppUtils.inflateCastMiniPlayerIfSupported(this);
+
+        orientationListener = new PlayerOrientationListener(this, savedInstanceState, userPreferences);
+    }
+
+    /**
+     * A tab opens its destination on top of the start destination, once; tapping the current tab
+     * again goes back to the tab's first page. The tab of the shown destination (or of the graph
+     * holding it) is checked.
+     */
+    private void setUpBottomNavigation() {
+        binding.bottomNavigationView.setOnNavigationItemSelectedListener(item -> {
+            NavOptions navOptions = new NavOptions.Builder()
+                    .setLaunchSingleTop(true)
+                    .setPopUpTo(navController.getGraph().getStartDestination(), false)
+                    .build();
+            navController.navigate(item.getItemId(), null, navOptions);
+            return true;
+        });
+        binding.bottomNavigationView.setOnNavigationItemReselectedListener(item -> navController.popBackStack(item.getItemId(), false));
+        navController.addOnDestinationChangedListener((controller, destination, arguments) -> {
+            Menu menu = binding.bottomNavigationView.getMenu();
+            for (NavDestination shown = destination; shown != null; shown = shown.getParent()) {
+                MenuItem item = menu.findItem(shown.getId());
+                if (item != null) {
+                    item.setChecked(true);
+                    return;
+                }
+            }
+        });
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        orientationListener.onSaveInstanceState(outState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        orientationListener.disable();
+        super.onDestroy();
+    }
+
+    /**
+     * Opens a link of the main graph, in the main navigation host.
+     */
+    public void navigateTo(PlayDeepLink link, NavOptions navOptions) {
+        navController.navigate(link.getUri(), navOptions);
+    }
+
+    /**
+     * Asks the player overlay, if one is shown, to come down to its mini player: the overlay
+     * listens to this fragment result key.
+     */
+    public void collapsePlayerOverlay() {
+        getSupportFragmentManager().setFragmentResult(COLLAPSE_PLAYER_OVERLAY, Bundle.EMPTY);
+    }
+
+    /**
+     * Lets the screen follow the device's rotation (the player in expanded or full screen).
+     */
+    public void enableOrientation() {
+        orientationListener.enable();
+    }
+
+    public void disableOrientation() {
+        orientationListener.disable();
+    }
+
+    public void lockPortrait() {
+        orientationListener.lockInPortrait();
+    }
+
+    public void lockLandscape() {
+        orientationListener.lockInLandscape();
+    }
+
+    /**
+     * Hides the system bars and the bottom bar (full-screen player); a swipe shows the system bars
+     * for a moment.
+     */
+    public void enableImmersiveMode() {
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+                | View.SYSTEM_UI_FLAG_FULLSCREEN
+                | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+        binding.bottomNavigationView.setVisibility(View.GONE);
+    }
+
+    public void disableImmersiveMode() {
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
+        binding.bottomNavigationView.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * Hides the pages under the player from accessibility services while the player covers them.
+     */
+    public void disableHomePageAccessibility(boolean disable) {
+        int importance = disable ? View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS : View.IMPORTANT_FOR_ACCESSIBILITY_AUTO;
+        binding.navHostContainer.setImportantForAccessibility(importance);
+        binding.generalInformationContainer.setImportantForAccessibility(importance);
+        binding.bottomNavigationView.setImportantForAccessibility(importance);
+    }
+
+    public boolean isInPiPMode() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && isInPictureInPictureMode();
+    }
+
+    public boolean isLandscape() {
+        return getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
+    }
+
+    public boolean isTablet() {
+        return getResources().getBoolean(R.bool.is_tablet);
+    }
+}
