@@ -32,6 +32,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.Executors;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
@@ -85,6 +86,11 @@ public final class IlStandInServer {
             media.put(str(m, "urn"), m);
         }
         server.createContext("/", this::handle);
+        CollectorHandler collector = new CollectorHandler();
+        server.createContext("/peach/", collector);
+        server.createContext("/zentatix/", collector);
+        server.createContext("/collector/", collector);
+        server.createContext("/report", collector);
         server.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread thread = new Thread(r, "il-stand-in");
             thread.setDaemon(true);
@@ -144,6 +150,15 @@ public final class IlStandInServer {
                 } else {
                     sendJson(exchange, answer);
                 }
+            } else if (path.equals("/applicationstatistics/applications.json")) {
+                sendJson(exchange, data.get("applications"));
+            } else if (path.startsWith("/api/")) {
+                JsonElement answer = middleware(URLDecoder.decode(path.substring("/api/".length()).replaceAll("\\.json$", ""), "UTF-8"), query);
+                if (answer == null) {
+                    send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+                } else {
+                    sendJson(exchange, answer);
+                }
             } else {
                 send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
             }
@@ -194,6 +209,11 @@ public final class IlStandInServer {
                 }
                 if (n == 4 && s.get(1).equals("latest")) {
                     return page("mediaList", latest(s.get(2), s.get(3)), q, path);
+                }
+                if (n == 4 && s.get(1).equals("recommended") && s.get(2).equals("byUrn")) {
+                    JsonObject result = page("mediaList", recommended(s.get(3)), q, path);
+                    result.addProperty("recommendationId", "recommended:" + s.get(3));
+                    return result;
                 }
                 return null;
             case "showList":
@@ -396,6 +416,117 @@ public final class IlStandInServer {
                 return new ArrayList<>();
         }
         return select(filter.and(m -> !isLive(m) && date(m) <= now && !expired(m)), Comparator.comparingLong(m -> -date(m)));
+    }
+
+    /**
+     * Media recommended for a media: the other on-demand media of its show, else of its vendor and type,
+     * newest first.
+     */
+    private List<JsonObject> recommended(String urn) {
+        JsonObject m = media.get(urn);
+        if (m == null) {
+            return new ArrayList<>();
+        }
+        Predicate<JsonObject> related = m.has("showUrn") ? o -> Objects.equals(str(m, "showUrn"), str(o, "showUrn"))
+                : o -> Objects.equals(str(m, "vendor"), str(o, "vendor")) && Objects.equals(str(m, "mediaType"), str(o, "mediaType"));
+        return select(related.and(o -> !urn.equals(str(o, "urn")) && !isLive(o) && date(o) <= now && !expired(o)),
+                Comparator.comparingLong(o -> -date(o)));
+    }
+
+    // ---- Middleware routes (recommendations, what's new, update check) ----
+
+    private JsonElement middleware(String route, Map<String, String> q) {
+        JsonObject config = data.getAsJsonObject("middleware");
+        String recommendation = "v2/playlist/recommendation/";
+        if (route.startsWith(recommendation + "continuousPlayback/") || route.startsWith(recommendation + "relatedContent/")) {
+            String[] parts = route.substring(recommendation.length()).split("/", 2);
+            JsonObject m = media.get(parts[1]);
+            if (m == null) {
+                return null;
+            }
+            JsonObject show = shows.get(str(m, "showUrn"));
+            JsonObject channel = channels.get(str(m, "channelId"));
+            String title = show != null ? str(show, "title") : channel != null ? str(channel, "title") : str(m, "title");
+            return recommendedList(parts[0] + ":" + parts[1], title, playlist(m));
+        }
+        if (route.equals(recommendation + "personal")) {
+            List<String> urns = media.values().stream().filter(o -> !isLive(o) && date(o) <= now && !expired(o))
+                    .sorted(Comparator.comparingLong(o -> -date(o))).map(o -> str(o, "urn")).collect(Collectors.toList());
+            return recommendedList("personal:" + q.getOrDefault("userId", ""), str(config, "personalTitle"), urns);
+        }
+        if (route.equals("v1/whatisnew/text")) {
+            for (JsonElement e : config.getAsJsonArray("whatIsNew")) {
+                if (Objects.equals(q.get("version"), str(e.getAsJsonObject(), "version"))) {
+                    JsonObject result = new JsonObject();
+                    result.addProperty("text", str(e.getAsJsonObject(), "text"));
+                    return result;
+                }
+            }
+            return null;
+        }
+        if (route.equals("v1/update/check")) {
+            JsonObject update = config.getAsJsonObject("update");
+            String version = q.getOrDefault("version", "");
+            JsonObject result = new JsonObject();
+            String type = compareVersions(version, str(update, "minimumVersion")) < 0 ? "mandatory"
+                    : compareVersions(version, str(update, "latestVersion")) < 0 ? "optional" : "none";
+            result.addProperty("type", type);
+            if (!type.equals("none")) {
+                result.addProperty("text", str(update, "text").replace("{version}", str(update, "latestVersion")));
+            }
+            return result;
+        }
+        return null;
+    }
+
+    /**
+     * What plays after a media: the other available on-demand media of its show, then those of its channel,
+     * each group newest first.
+     */
+    private List<String> playlist(JsonObject m) {
+        String urn = str(m, "urn");
+        Predicate<JsonObject> available = o -> !urn.equals(str(o, "urn")) && !isLive(o) && date(o) <= now && !expired(o);
+        Predicate<JsonObject> sameShow = o -> m.has("showUrn") && Objects.equals(str(m, "showUrn"), str(o, "showUrn"));
+        Predicate<JsonObject> sameChannel = o -> m.has("channelId") && Objects.equals(str(m, "channelId"), str(o, "channelId"));
+        List<String> urns = new ArrayList<>();
+        for (Predicate<JsonObject> group : Arrays.asList(sameShow, sameChannel.and(sameShow.negate()))) {
+            media.values().stream().filter(available.and(group)).sorted(Comparator.comparingLong(o -> -date(o)))
+                    .forEach(o -> urns.add(str(o, "urn")));
+        }
+        return urns;
+    }
+
+    /**
+     * The leading number of a version part ("1-beta" gives 1); a missing or non-numeric part counts as 0.
+     */
+    private static int versionPart(String[] parts, int i) {
+        String digits = i < parts.length ? parts[i].replaceAll("\\D.*", "") : "";
+        return digits.isEmpty() ? 0 : Integer.parseInt(digits);
+    }
+
+    private static JsonObject recommendedList(String recommendationId, String title, List<String> urns) {
+        JsonObject result = new JsonObject();
+        result.addProperty("recommendationId", recommendationId);
+        result.addProperty("title", title);
+        JsonArray array = new JsonArray();
+        urns.forEach(array::add);
+        result.add("urns", array);
+        return result;
+    }
+
+    /**
+     * Compares dotted version numbers part by part ("3.10" is after "3.9").
+     */
+    private static int compareVersions(String a, String b) {
+        String[] x = a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int c = Integer.compare(versionPart(x, i), versionPart(y, i));
+            if (c != 0) {
+                return c;
+            }
+        }
+        return 0;
     }
 
     private String topicUrn(String idOrUrn) {

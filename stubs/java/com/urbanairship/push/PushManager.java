@@ -5,6 +5,7 @@ package com.urbanairship.push;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.os.Build;
 
@@ -12,7 +13,9 @@ import com.urbanairship.push.notifications.AirshipNotificationProvider;
 import com.urbanairship.push.notifications.NotificationArguments;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class PushManager {
 
@@ -23,6 +26,8 @@ public class PushManager {
     private AirshipNotificationProvider notificationProvider;
     private boolean userNotificationsEnabled;
     private int lastNotificationId;
+    private final Map<Integer, PushMessage> postedMessages = new HashMap<>();
+    private final Map<Integer, Notification> postedNotifications = new HashMap<>();
 
     public PushManager(Context context) {
         this.context = context;
@@ -63,6 +68,8 @@ public class PushManager {
             }
             Notification notification = notificationProvider.onCreateNotification(context, new NotificationArguments(message, notificationId));
             manager.notify(notificationId, notification);
+            postedMessages.put(notificationId, message);
+            postedNotifications.put(notificationId, notification);
             if (notificationListener != null) {
                 notificationListener.onNotificationPosted(new NotificationInfo(message, notificationId));
             }
@@ -71,5 +78,22 @@ public class PushManager {
             listener.onPushReceived(message, notificationId != -1);
         }
         return notificationId;
+    }
+
+    /**
+     * Opens a posted notification as a tap on it would: the listener is told and, unless it handled the opening,
+     * the notification's content intent is sent. An auto-cancel notification leaves the tray.
+     */
+    public void openNotification(int notificationId) throws PendingIntent.CanceledException {
+        PushMessage message = postedMessages.get(notificationId);
+        Notification notification = postedNotifications.get(notificationId);
+        if ((notification.flags & Notification.FLAG_AUTO_CANCEL) != 0) {
+            ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).cancel(notificationId);
+        }
+        boolean handled = notificationListener != null
+                && notificationListener.onNotificationOpened(new NotificationInfo(message, notificationId));
+        if (!handled && notification.contentIntent != null) {
+            notification.contentIntent.send();
+        }
     }
 }

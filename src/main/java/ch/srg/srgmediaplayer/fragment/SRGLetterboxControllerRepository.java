@@ -75,17 +75,12 @@ public class SRGLetterboxControllerRepository {
      */
     public void releaseAll() {
         Log.d(TAG, "releaseAll " + controllers.size());
-        SRGLetterboxController previousMainController = mainController;
         mainController = null;
-        // Each controller tells its own listeners it is released.
+        // Each controller tells its own listeners it is released; the repository's listeners hear of the next
+        // main controller when getMainController() creates it (a main controller is never null for them).
         for (SRGLetterboxController controller : new ArrayList<>(controllers)) {
             controller.release();
         }
         controllers.clear();
-        if (previousMainController != null) {
-            for (Listener listener : new ArrayList<>(listeners)) {
-                listener.onLetterboxMainControllerChange(previousMainController, null);
-            }
-        }
     }
 }

@@ -1,12 +1,15 @@
 package ch.srg.srgplayer.model;
 
+import ch.srg.dataProvider.integrationlayer.model.SRGDisplayableMedia;
+import ch.srg.dataProvider.integrationlayer.retromodel.YouthProtectionColorType;
+
 import java.util.Date;
 
 /**
  * Row of the MediaDownload table: the media fields of PlayMedia plus the state of its system
  * download, keyed by urn.
  */
-public class MediaDownload extends PlayMedia {
+public class MediaDownload extends PlayMedia implements SRGDisplayableMedia {
 
     private String url;
     private long downloadId;
@@ -73,5 +76,26 @@ public class MediaDownload extends PlayMedia {
 
     public void setStatus(int status) {
         this.status = status;
+    }
+
+    /**
+     * A downloaded file plays offline: nothing blocks it.
+     */
+    @Override
+    public String getBlockReason() {
+        return null;
+    }
+
+    @Override
+    public YouthProtectionColorType getYouthProtectionColor() {
+        return getYouthProtectionColorType();
+    }
+
+    /**
+     * Only on-demand media are downloaded.
+     */
+    @Override
+    public boolean isLive() {
+        return false;
     }
 }

@@ -66,6 +66,10 @@ public final class MainNavigationUtils {
         play(view, mediaDownload.getUrn(), null, null);
     }
 
+    public static void playMedia(View view, String mediaUrn) {
+        play(view, mediaUrn, null, null);
+    }
+
     private static void play(View view, String urn, Long position, String recommendationId) {
         SRGLetterboxController controller = SRGLetterboxDependencies.getInstance().getSrgLetterboxControllerRepository().getMainController();
         controller.play(urn, position, PlayApplication.get(view.getContext()).getPlaybackSettings(recommendationId));

@@ -1,6 +1,8 @@
 package ch.srg.srgplayer.view;
 
+import android.content.Intent;
 import android.content.res.Configuration;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.Menu;
@@ -14,11 +16,13 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.NavOptions;
 import androidx.navigation.fragment.NavHostFragment;
 
+import ch.srg.srgplayer.MainNavigationDirections;
 import ch.srg.srgplayer.PlayApplication;
 import ch.srg.srgplayer.R;
 import ch.srg.srgplayer.applink.PlayDeepLink;
 import ch.srg.srgplayer.databinding.ActivityMainBinding;
 import ch.srg.srgplayer.utils.AppUtils;
+import ch.srg.srgplayer.utils.MainNavigationUtils;
 import ch.srg.srgplayer.utils.preferences.UserPreferences;
 import ch.srg.srgplayer.view.player.PlayerOrientationListener;
 
@@ -59,6 +63,9 @@ public class MainActivity extends AppCompatActivity {
         NavHostFragment navHostFragment = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_container);
         navController = navHostFragment.getNavController();
         setUpBottomNavigation();
+        if (savedInstanceState == null) {
+            openDeepLink(getIntent());
+        }
 
         AppUtils.inflateCastMiniPlayerIfSupported(this);
 
@@ -90,6 +97,26 @@ public class MainActivity extends AppCompatActivity {
                 }
             }
         });
+    }
+
+    /**
+     * Opens the media and show links of PlayDeepLink (push notifications): a media plays in the
+     * player, a show opens its page. The media link says fromPushNotification, the show link
+     * fromNotification; either one marks the show page as opened from a notification.
+     */
+    private void openDeepLink(Intent intent) {
+        Uri uri = intent.getData();
+        if (!Intent.ACTION_VIEW.equals(intent.getAction()) || uri == null || uri.getPathSegments().isEmpty()) {
+            return;
+        }
+        String urn = uri.getPathSegments().get(0);
+        if ("media".equals(uri.getHost())) {
+            MainNavigationUtils.playMedia(binding.getRoot(), urn);
+        } else if ("show".equals(uri.getHost())) {
+            boolean fromNotification = uri.getBooleanQueryParameter("fromNotification", false)
+                    || uri.getBooleanQueryParameter("fromPushNotification", false);
+            navController.navigate(MainNavigationDirections.openShow(urn).setFromNotification(fromNotification));
+        }
     }
 
     @Override

@@ -69,7 +69,7 @@ public class GeneralInformationView extends AppCompatTextView {
             setText(spannable, BufferType.SPANNABLE);
             // url is captured at this moment, so a click opens the link of the information shown
             // when it was set.
-            setOnClickListener(v -> AppUtils.openUrlInDeviceBrowserIntent(v.getContext(), Uri.parse(url)));
+            setOnClickListener(v -> v.getContext().startActivity(AppUtils.openUrlInDeviceBrowserIntent(v.getContext(), Uri.parse(url))));
 
         } else {
             // Without a url, the previous click listener is removed and clicks are disabled, so

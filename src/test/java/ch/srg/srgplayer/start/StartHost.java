@@ -21,7 +21,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import ch.srg.srgplayer.PlayApplication;
 import standin.IlStandInServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -35,6 +37,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = PlayApplication.class)
 public class StartHost {
 
     private int shot;
@@ -58,7 +61,7 @@ public class StartHost {
             String value = step.contains(":") ? step.substring(step.indexOf(':') + 1).replace('_', ' ') : "";
             if (step.startsWith("open:")) {
                 int id = activity.getResources().getIdentifier(step.substring(5), "id", activity.getPackageName());
-                Navigation.findNavController(activity, activity.getResources().getIdentifier("nav_host_fragment", "id", activity.getPackageName())).navigate(id);
+                Navigation.findNavController(activity, activity.getResources().getIdentifier("nav_host_container", "id", activity.getPackageName())).navigate(id);
             } else if (step.startsWith("tap:")) {
                 View view = find(activity.getWindow().getDecorView(), step.substring(4), value, activity);
                 if (view == null) {

@@ -1,11 +1,14 @@
 package ch.srg.dataProvider.integrationlayer.requests;
 
+import ch.srg.dataProvider.integrationlayer.model.SearchParams;
 import ch.srg.dataProvider.integrationlayer.retromodel.EpisodeComposition;
 import ch.srg.dataProvider.integrationlayer.retromodel.Media;
 import ch.srg.dataProvider.integrationlayer.retromodel.MediaListResult;
 import ch.srg.dataProvider.integrationlayer.retromodel.MediaType;
 import ch.srg.dataProvider.integrationlayer.retromodel.ModuleConfigList;
 import ch.srg.dataProvider.integrationlayer.retromodel.ProgramListComposition;
+import ch.srg.dataProvider.integrationlayer.retromodel.SearchResultMediaListResult;
+import ch.srg.dataProvider.integrationlayer.retromodel.SearchResultShowListResult;
 import ch.srg.dataProvider.integrationlayer.retromodel.Show;
 import ch.srg.dataProvider.integrationlayer.retromodel.ShowListResult;
 import ch.srg.dataProvider.integrationlayer.retromodel.SongListResult;
@@ -212,6 +215,10 @@ public class IlDataProvider {
         return ilService.getAlphabeticalRadioShowList(vendor(vendor), channelId, PAGE_SIZE_UNLIMITED);
     }
 
+    public Call<ShowListResult> getAlphabeticalTvShowListUnlimited(Vendor vendor) {
+        return ilService.getAlphabeticalTvShowList(vendor(vendor), PAGE_SIZE_UNLIMITED);
+    }
+
     public Call<ShowListResult> getMostClickedSearchedShow(Vendor vendor) {
         return ilService.getMostClickedSearchedShow(vendor(vendor));
     }
@@ -235,6 +242,37 @@ public class IlDataProvider {
                                                        Date minEndTime, Date maxStartTime, String livestreamId) {
         return ilService.getProgramList(vendor(vendor), transmission.toString().toLowerCase(Locale.ROOT), channelId, pageSize,
                 time(minEndTime), time(maxStartTime), livestreamId);
+    }
+
+    /**
+     * Medias matching the query and the filters of the params; null filters are left out.
+     */
+    public Call<SearchResultMediaListResult> searchMedia(Vendor vendor, String query, SearchParams.MediaParams params,
+                                                         boolean includeAggregations, int pageSize) {
+        return ilService.searchMedia(vendor(vendor), query,
+                params.sortBy == null ? null : params.sortBy.toString(),
+                params.mediaType == null ? null : params.mediaType.toString(),
+                params.showUrns == null ? null : TextUtils.join(",", params.showUrns),
+                params.topicUrns == null ? null : TextUtils.join(",", params.topicUrns),
+                params.publishedDateFrom, params.publishedDateTo,
+                params.durationFromInMinutes, params.durationToInMinutes,
+                params.subtitlesAvailable, params.playableAbroad, params.downloadAvailable,
+                includeAggregations, pageSize);
+    }
+
+    public Call<SearchResultMediaListResult> searchMediaNextUrl(String url) {
+        return ilService.searchMediaNextUrl(url);
+    }
+
+    /**
+     * Shows matching the query; a null media type searches both TV and radio shows.
+     */
+    public Call<SearchResultShowListResult> searchShow(Vendor vendor, String query, MediaType mediaType, int pageSize) {
+        return ilService.searchShow(vendor(vendor), query, mediaType == null ? null : mediaType.toString(), pageSize);
+    }
+
+    public Call<SearchResultShowListResult> searchShowNextUrl(String url) {
+        return ilService.searchShowNextUrl(url);
     }
 
     public Call<SongListResult> getSongList(String channelId, int pageSize) {

@@ -5,6 +5,8 @@ import ch.srg.dataProvider.integrationlayer.retromodel.Media;
 import ch.srg.dataProvider.integrationlayer.retromodel.MediaListResult;
 import ch.srg.dataProvider.integrationlayer.retromodel.ModuleConfigList;
 import ch.srg.dataProvider.integrationlayer.retromodel.ProgramListComposition;
+import ch.srg.dataProvider.integrationlayer.retromodel.SearchResultMediaListResult;
+import ch.srg.dataProvider.integrationlayer.retromodel.SearchResultShowListResult;
 import ch.srg.dataProvider.integrationlayer.retromodel.Show;
 import ch.srg.dataProvider.integrationlayer.retromodel.ShowListResult;
 import ch.srg.dataProvider.integrationlayer.retromodel.SongListResult;
@@ -148,6 +150,9 @@ public interface IlService {
     Call<ShowListResult> getAlphabeticalRadioShowList(@Path("vendor") String vendor, @Path("channelId") String channelId,
                                                       @Query("pageSize") String pageSize);
 
+    @GET("integrationlayer/2.0/{vendor}/showList/tv/alphabetical.json")
+    Call<ShowListResult> getAlphabeticalTvShowList(@Path("vendor") String vendor, @Query("pageSize") String pageSize);
+
     @GET("integrationlayer/2.0/{vendor}/showList/mostClickedSearchResults.json")
     Call<ShowListResult> getMostClickedSearchedShow(@Path("vendor") String vendor);
 
@@ -165,6 +170,30 @@ public interface IlService {
                                                 @Path("channelId") String channelId, @Query("pageSize") int pageSize,
                                                 @Query("minEndTime") String minEndTime, @Query("maxStartTime") String maxStartTime,
                                                 @Query("livestreamId") String livestreamId);
+
+    @GET("integrationlayer/2.0/{vendor}/searchResultMediaList.json")
+    Call<SearchResultMediaListResult> searchMedia(@Path("vendor") String vendor, @Query("q") String query,
+                                                  @Query("sortBy") String sortBy, @Query("mediaType") String mediaType,
+                                                  @Query("showUrns") String showUrns, @Query("topicUrns") String topicUrns,
+                                                  @Query("publishedDateFrom") String publishedDateFrom,
+                                                  @Query("publishedDateTo") String publishedDateTo,
+                                                  @Query("durationFromInMinutes") Integer durationFromInMinutes,
+                                                  @Query("durationToInMinutes") Integer durationToInMinutes,
+                                                  @Query("subtitlesAvailable") Boolean subtitlesAvailable,
+                                                  @Query("playableAbroad") Boolean playableAbroad,
+                                                  @Query("downloadAvailable") Boolean downloadAvailable,
+                                                  @Query("includeAggregations") boolean includeAggregations,
+                                                  @Query("pageSize") int pageSize);
+
+    @GET
+    Call<SearchResultMediaListResult> searchMediaNextUrl(@Url String url);
+
+    @GET("integrationlayer/2.0/{vendor}/searchResultShowList.json")
+    Call<SearchResultShowListResult> searchShow(@Path("vendor") String vendor, @Query("q") String query,
+                                                @Query("mediaType") String mediaType, @Query("pageSize") int pageSize);
+
+    @GET
+    Call<SearchResultShowListResult> searchShowNextUrl(@Url String url);
 
     @GET("integrationlayer/2.0/songList/byChannel/{channelId}.json")
     Call<SongListResult> getSongList(@Path("channelId") String channelId, @Query("pageSize") int pageSize);

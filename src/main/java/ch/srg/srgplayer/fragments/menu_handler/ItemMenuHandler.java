@@ -166,7 +166,6 @@ public class ItemMenuHandler implements BaseItemMenuHandler {
                         recyclerView.showContextMenu(new ShowWithFavoriteContextInfo(show, favoriteEntry));
                     });
                 });
-                recyclerView.showContextMenu(baseMenuInfo);
             }
             // Not an else branch, so an item that is both types would run both lookups.
             if (itemContextInfo.item instanceof Media) {

@@ -40,7 +40,7 @@ public class IlDataProviderTest {
 
     @Before
     public void startServer() throws Exception {
-        server = IlStandInServer.start(Paths.get("stubs/server/data.json"), 0);
+        server = IlStandInServer.start(Paths.get("stubs/server/data.json"), IlStandInServer.DEFAULT_PORT);
         System.setProperty("srg.il.url", server.getBaseUrl() + "/");
     }
 

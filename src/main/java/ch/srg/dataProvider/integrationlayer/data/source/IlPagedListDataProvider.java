@@ -8,6 +8,7 @@ import androidx.paging.PageKeyedDataSource;
 import androidx.paging.PagedList;
 
 import ch.srg.dataProvider.integrationlayer.data.source.remote.livedata.datasource.NextUrlPageDataSource;
+import ch.srg.dataProvider.integrationlayer.model.SearchParams;
 import ch.srg.dataProvider.integrationlayer.data.source.remote.livedata.factory.MediaListNextUrlDataSourceFactory;
 import ch.srg.dataProvider.integrationlayer.data.source.remote.livedata.factory.ShowListNextUrlDataSourceFactory;
 import ch.srg.dataProvider.integrationlayer.dependencies.modules.ConfiguredScope;
@@ -15,6 +16,11 @@ import ch.srg.dataProvider.integrationlayer.requests.IlDataProvider;
 import ch.srg.dataProvider.integrationlayer.retromodel.Channel;
 import ch.srg.dataProvider.integrationlayer.retromodel.Media;
 import ch.srg.dataProvider.integrationlayer.retromodel.MediaListResult;
+import ch.srg.dataProvider.integrationlayer.retromodel.MediaType;
+import ch.srg.dataProvider.integrationlayer.retromodel.SearchResultMedia;
+import ch.srg.dataProvider.integrationlayer.retromodel.SearchResultMediaListResult;
+import ch.srg.dataProvider.integrationlayer.retromodel.SearchResultShow;
+import ch.srg.dataProvider.integrationlayer.retromodel.SearchResultShowListResult;
 import ch.srg.dataProvider.integrationlayer.retromodel.Show;
 import ch.srg.dataProvider.integrationlayer.retromodel.Song;
 import ch.srg.dataProvider.integrationlayer.retromodel.SongListResult;
@@ -124,6 +130,38 @@ public class IlPagedListDataProvider {
      */
     public LiveData<PagedList<Media>> getRecommendedMediaList(String urn) {
         return mediaList(params -> ilDataProvider.getMediaListRecommendedByUrn(urn, params.requestedLoadSize));
+    }
+
+    /**
+     * The medias matching the query and the filters of the params.
+     */
+    public LiveData<PagedList<SearchResultMedia>> getSearchMediaList(Vendor vendor, String query, SearchParams.MediaParams params) {
+        DataSource.Factory<String, SearchResultMedia> factory = new DataSource.Factory<String, SearchResultMedia>() {
+            @Override
+            public DataSource<String, SearchResultMedia> create() {
+                return new NextUrlPageDataSource<>(
+                        loadParams -> ilDataProvider.searchMedia(vendor, query, params, false, loadParams.requestedLoadSize),
+                        ilDataProvider::searchMediaNextUrl, SearchResultMediaListResult::getSearchResultMediaList,
+                        SearchResultMediaListResult::getNext);
+            }
+        };
+        return new LivePagedListBuilder<>(factory, config()).build();
+    }
+
+    /**
+     * The shows matching the query; a null media type searches both TV and radio shows.
+     */
+    public LiveData<PagedList<SearchResultShow>> getSearchShowList(Vendor vendor, String query, MediaType mediaType) {
+        DataSource.Factory<String, SearchResultShow> factory = new DataSource.Factory<String, SearchResultShow>() {
+            @Override
+            public DataSource<String, SearchResultShow> create() {
+                return new NextUrlPageDataSource<>(
+                        loadParams -> ilDataProvider.searchShow(vendor, query, mediaType, loadParams.requestedLoadSize),
+                        ilDataProvider::searchShowNextUrl, SearchResultShowListResult::getSearchResultShowList,
+                        SearchResultShowListResult::getNext);
+            }
+        };
+        return new LivePagedListBuilder<>(factory, config()).build();
     }
 
     public LiveData<PagedList<Song>> getSongPagedList(Channel channel) {

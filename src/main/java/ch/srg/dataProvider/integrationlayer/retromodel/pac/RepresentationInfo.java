@@ -12,6 +12,11 @@ public class RepresentationInfo {
 
     private RepresentationProperties properties;
 
+    public RepresentationInfo(String name, RepresentationProperties properties) {
+        this.name = name;
+        this.properties = properties;
+    }
+
     public String getName() {
         return name;
     }

@@ -202,7 +202,7 @@ public class ShowDetailFragment extends BaseItemPagedFragment<Media> implements 
             if (TextUtils.isEmpty(url)) {
                 binding.noProgrammeLink.setOnClickListener(null);
             } else {
-                binding.noProgrammeLink.setOnClickListener(v -> AppUtils.openUrlInDeviceBrowserIntent(requireContext(), Uri.parse(url)));
+                binding.noProgrammeLink.setOnClickListener(v -> startActivity(AppUtils.openUrlInDeviceBrowserIntent(requireContext(), Uri.parse(url))));
             }
         });
     }
@@ -273,7 +273,7 @@ public class ShowDetailFragment extends BaseItemPagedFragment<Media> implements 
         // the last show posted, and dereferencing it throws if no show has loaded yet.
         AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> {
             if (getItemListViewModel().toggleFavorite()) {
-                tracker.trackSubscribe(getItemListViewModel().getLiveDataShow().getValue().getUrn(), Tracker.EventOrigin.button);
+                tracker.trackFavoriteAdd(getItemListViewModel().getLiveDataShow().getValue().getUrn(), Tracker.EventOrigin.button);
             }
         });
     }

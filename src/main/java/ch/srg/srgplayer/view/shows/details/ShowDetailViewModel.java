@@ -126,9 +126,8 @@ public class ShowDetailViewModel extends MediaPagedListBaseViewModel {
             }
         });
 
-        // Intended to report true only for a complete show; an incomplete placeholder never passes
-        // this check.
-        liveDataRefreshing.addSource(liveDataShow, show->liveDataRefreshing.setValue(show != null && !show.isIncomplete()));
+        // Refreshing while no show or only an incomplete placeholder is known.
+        liveDataRefreshing.addSource(liveDataShow, show->liveDataRefreshing.setValue(show == null || show.isIncomplete()));
 
         return liveDataList;
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import ch.srg.dataProvider.integrationlayer.data.source.Cancellable;
 import ch.srg.dataProvider.integrationlayer.data.source.IlDataProviderCallback;
+import ch.srg.dataProvider.integrationlayer.model.SearchParams;
 import ch.srg.dataProvider.integrationlayer.requests.IlDataProvider;
 import ch.srg.dataProvider.integrationlayer.requests.IlResponse;
 import ch.srg.dataProvider.integrationlayer.requests.callAdapter.LiveDataCallAdapterFactory;
@@ -11,6 +12,7 @@ import ch.srg.dataProvider.integrationlayer.retromodel.MediaListResult;
 import ch.srg.dataProvider.integrationlayer.retromodel.MediaType;
 import ch.srg.dataProvider.integrationlayer.retromodel.ModuleConfigList;
 import ch.srg.dataProvider.integrationlayer.retromodel.ProgramListComposition;
+import ch.srg.dataProvider.integrationlayer.retromodel.SearchResultMediaListResult;
 import ch.srg.dataProvider.integrationlayer.retromodel.Show;
 import ch.srg.dataProvider.integrationlayer.retromodel.ShowListResult;
 import ch.srg.dataProvider.integrationlayer.retromodel.TopicListResult;
@@ -156,6 +158,10 @@ public class IlDataProviderRemote {
         return liveData(ilDataProvider.getAlphabeticalRadioShowListUnlimited(vendor, channelId));
     }
 
+    public LiveData<IlResponse<ShowListResult>> getAlphabeticalTvShowListUnlimitedLiveData(Vendor vendor) {
+        return liveData(ilDataProvider.getAlphabeticalTvShowListUnlimited(vendor));
+    }
+
     public LiveData<IlResponse<ShowListResult>> getShowListForShowSectionLiveData(Vendor vendor, String sectionId, boolean published) {
         return liveData(ilDataProvider.getShowListForShowSection(vendor, sectionId, published));
     }
@@ -183,6 +189,14 @@ public class IlDataProviderRemote {
 
     public LiveData<IlResponse<Show>> getShowLiveData(String urn) {
         return liveData(ilDataProvider.getShow(urn));
+    }
+
+    /**
+     * The first page of a media search, with the show and topic aggregations of its result.
+     */
+    public LiveData<IlResponse<SearchResultMediaListResult>> getSearchMediaWithAggregationsLiveData(Vendor vendor, String query,
+                                                                                                  SearchParams.MediaParams params) {
+        return liveData(ilDataProvider.searchMedia(vendor, query, params, true, IlDataProvider.DEFAULT_PAGE_SIZE));
     }
 
     public LiveData<IlResponse<ProgramListComposition>> programListLiveData(Vendor vendor, Transmission transmission, String channelId,

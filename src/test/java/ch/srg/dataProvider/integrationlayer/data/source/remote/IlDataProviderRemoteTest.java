@@ -45,7 +45,7 @@ public class IlDataProviderRemoteTest {
 
     @Before
     public void setUp() throws Exception {
-        server = IlStandInServer.start(Paths.get("stubs/server/data.json"), 0);
+        server = IlStandInServer.start(Paths.get("stubs/server/data.json"), IlStandInServer.DEFAULT_PORT);
         System.setProperty("srg.il.url", server.getBaseUrl() + "/");
         Application app = RuntimeEnvironment.getApplication();
         remote = DaggerIlPlayComponent.builder()
