@@ -1,5 +1,7 @@
 package ch.srg.dataProvider.integrationlayer.data.source.remote;
 
+import android.os.Handler;
+import android.os.Looper;
 import androidx.lifecycle.LiveData;
 
 import ch.srg.dataProvider.integrationlayer.data.source.Cancellable;
@@ -45,25 +47,27 @@ public class IlDataProviderRemote {
     }
 
     /**
-     * Enqueues the call; the callback hears of a cancellation, a failure or the loaded body.
+     * Enqueues the call; the callback hears of a cancellation, a failure or the loaded body, on the main thread
+     * (callers set LiveData values from it).
      */
     private static <T> Cancellable enqueue(Call<T> call, IlDataProviderCallback<T> callback) {
+        Handler main = new Handler(Looper.getMainLooper());
         call.enqueue(new Callback<T>() {
             @Override
             public void onResponse(Call<T> call, Response<T> response) {
                 if (response.isSuccessful() && response.body() != null) {
-                    callback.onDataLoaded(call, response, response.body());
+                    main.post(() -> callback.onDataLoaded(call, response, response.body()));
                 } else {
-                    callback.onDataNotAvailable(call, response, null);
+                    main.post(() -> callback.onDataNotAvailable(call, response, null));
                 }
             }
 
             @Override
             public void onFailure(Call<T> call, Throwable t) {
                 if (call.isCanceled()) {
-                    callback.onDataCallCancelled(call);
+                    main.post(() -> callback.onDataCallCancelled(call));
                 } else {
-                    callback.onDataNotAvailable(call, null, t);
+                    main.post(() -> callback.onDataNotAvailable(call, null, t));
                 }
             }
         });
