@@ -10,7 +10,6 @@ import android.net.Uri;
 import android.os.Looper;
 
 import com.google.android.exoplayer2.PlaybackException;
-import com.sun.net.httpserver.HttpServer;
 
 import ch.srg.mediaplayer.segment.model.Mark;
 import ch.srg.mediaplayer.segment.model.Segment;
@@ -24,11 +23,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
+import standin.IlStandInServer;
+
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +34,7 @@ import java.util.List;
 @Config(application = Application.class)
 public class SRGMediaPlayerControllerTest {
 
-    private HttpServer server;
+    private IlStandInServer server;
     private SRGMediaPlayerController controller;
     private final List<SRGMediaPlayerController.Event> events = new ArrayList<>();
     private final List<SRGMediaPlayerController.Event> globalEvents = new ArrayList<>();
@@ -45,21 +42,7 @@ public class SRGMediaPlayerControllerTest {
 
     @Before
     public void setUp() throws Exception {
-        byte[] wav = wav(8000, 1);
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/", exchange -> {
-            if (exchange.getRequestURI().getPath().equals("/tone.wav")) {
-                exchange.getResponseHeaders().add("Content-Type", "audio/wav");
-                exchange.sendResponseHeaders(200, wav.length);
-                try (OutputStream body = exchange.getResponseBody()) {
-                    body.write(wav);
-                }
-            } else {
-                exchange.sendResponseHeaders(404, -1);
-            }
-            exchange.close();
-        });
-        server.start();
+        server = IlStandInServer.start(Paths.get("stubs/server/data.json"), 0);
         SRGMediaPlayerController.registerGlobalEventListener(globalListener);
         controller = new SRGMediaPlayerController(RuntimeEnvironment.getApplication());
         controller.registerEventListener((mp, event) -> events.add(event));
@@ -69,12 +52,12 @@ public class SRGMediaPlayerControllerTest {
     public void tearDown() {
         controller.release();
         SRGMediaPlayerController.unregisterGlobalEventListener(globalListener);
-        server.stop(0);
+        server.stop();
     }
 
     @Test
     public void mediaServedOverHttpIsReadyOrFailsAsTheEngineReports() {
-        controller.play(url("/tone.wav"), null);
+        controller.play(url("/streams/tone.wav"), null);
 
         SRGMediaPlayerController.Event event = await(SRGMediaPlayerController.Event.Type.MEDIA_READY_TO_PLAY,
                 SRGMediaPlayerController.Event.Type.FATAL_ERROR);
@@ -83,7 +66,7 @@ public class SRGMediaPlayerControllerTest {
         assertEquals(SRGMediaPlayerController.State.PREPARING, await(SRGMediaPlayerController.Event.Type.STATE_CHANGE).state);
         if (event.type == SRGMediaPlayerController.Event.Type.MEDIA_READY_TO_PLAY) {
             assertEquals(SRGMediaPlayerController.State.READY, controller.getState());
-            assertEquals(1000, controller.getMediaDuration());
+            assertEquals(2000, controller.getMediaDuration());
             assertNotNull(await(SRGMediaPlayerController.Event.Type.PLAYBACK_ACTUALLY_STARTED));
         } else {
             assertTrue(event.exception instanceof SRGMediaPlayerException);
@@ -110,7 +93,7 @@ public class SRGMediaPlayerControllerTest {
         segments.add(new Segment("blocked", "Blocked", null, null, "GEOBLOCK",
                 new Mark(200, null), new Mark(600, null), 400, true, false, false));
         controller.setSegmentList(segments);
-        controller.play(url("/tone.wav"), null);
+        controller.play(url("/streams/tone.wav"), null);
         assertNotNull("not ready: " + events, await(SRGMediaPlayerController.Event.Type.MEDIA_READY_TO_PLAY));
 
         controller.seekTo(300);
@@ -121,7 +104,7 @@ public class SRGMediaPlayerControllerTest {
     }
 
     private Uri url(String path) {
-        return Uri.parse("http://127.0.0.1:" + server.getAddress().getPort() + path);
+        return Uri.parse(server.getBaseUrl() + path);
     }
 
     /**
@@ -145,21 +128,5 @@ public class SRGMediaPlayerControllerTest {
             }
         }
         return null;
-    }
-
-    /**
-     * A 16-bit mono PCM WAV of a 440 Hz tone.
-     */
-    private static byte[] wav(int sampleRate, int seconds) {
-        int dataSize = sampleRate * seconds * 2;
-        ByteBuffer buffer = ByteBuffer.allocate(44 + dataSize).order(ByteOrder.LITTLE_ENDIAN);
-        buffer.put("RIFF".getBytes()).putInt(36 + dataSize).put("WAVE".getBytes());
-        buffer.put("fmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
-                .putInt(sampleRate).putInt(sampleRate * 2).putShort((short) 2).putShort((short) 16);
-        buffer.put("data".getBytes()).putInt(dataSize);
-        for (int i = 0; i < sampleRate * seconds; i++) {
-            buffer.putShort((short) (Math.sin(2 * Math.PI * 440 * i / sampleRate) * 8000));
-        }
-        return buffer.array();
     }
 }
