@@ -1,8 +1,8 @@
 package ch.srg.srgplayer.model;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.Transformations;
 
 import ch.srg.dataProvider.integrationlayer.data.source.remote.IlDataProviderRemote;
 import ch.srg.dataProvider.integrationlayer.retromodel.Channel;
@@ -28,14 +28,18 @@ public class LiveMediaObserver {
         } else {
             // The vendor is the second part of the urn, as in urn:srf:video:id.
             Vendor vendor = Vendor.fromValue(media.getUrn().split(":")[1].toUpperCase(Locale.ROOT));
-            liveMedia = Transformations.map(ilDataProviderRemote.programListLiveData(vendor, channel.getTransmission(), channel.getId(), 50, null, null, null), response -> {
+            // The livestream without its program until the program list arrives.
+            MediatorLiveData<LiveMedia> withProgram = new MediatorLiveData<>();
+            withProgram.setValue(new LiveMedia(media, null, System.currentTimeMillis()));
+            withProgram.addSource(ilDataProviderRemote.programListLiveData(vendor, channel.getTransmission(), channel.getId(), 50, null, null, null), response -> {
                 long now = System.currentTimeMillis();
                 Program current = null;
                 if (response != null && response.isSuccessful() && response.getBody() != null) {
                     current = findProgramAt(response.getBody().getProgramList(), now);
                 }
-                return new LiveMedia(media, current, now);
+                withProgram.setValue(new LiveMedia(media, current, now));
             });
+            liveMedia = withProgram;
         }
     }
 

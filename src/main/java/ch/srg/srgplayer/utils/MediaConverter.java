@@ -9,12 +9,9 @@ import ch.srg.dataProvider.integrationlayer.retromodel.SearchResultMedia;
 public class MediaConverter {
 
     /**
-     * A media with what the search result carries; the player loads the rest by urn.
+     * The search result is the media, with all that the list cells show.
      */
     public static Media toMedia(SearchResultMedia searchResultMedia) {
-        Media media = new Media();
-        media.setUrn(searchResultMedia.getUrn());
-        media.setTitle(searchResultMedia.getTitle());
-        return media;
+        return searchResultMedia;
     }
 }

@@ -10,12 +10,15 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavOptions;
 import androidx.navigation.fragment.NavHostFragment;
 
+import ch.srg.srgmediaplayer.fragment.SRGLetterboxController;
+import ch.srg.srgmediaplayer.fragment.utils.SRGLetterboxDependencies;
 import ch.srg.srgplayer.MainNavigationDirections;
 import ch.srg.srgplayer.PlayApplication;
 import ch.srg.srgplayer.R;
@@ -25,6 +28,7 @@ import ch.srg.srgplayer.utils.AppUtils;
 import ch.srg.srgplayer.utils.MainNavigationUtils;
 import ch.srg.srgplayer.utils.preferences.UserPreferences;
 import ch.srg.srgplayer.view.player.PlayerOrientationListener;
+import ch.srg.srgplayer.view.player.PlayerOverlayFragment;
 
 import javax.inject.Inject;
 
@@ -43,6 +47,15 @@ public class MainActivity extends AppCompatActivity {
     private MainViewModel mainViewModel;
     private NavController navController;
     private PlayerOrientationListener orientationListener;
+    private SRGLetterboxController mainController;
+
+    // A media started on the main controller shows the player overlay, expanded.
+    private final SRGLetterboxController.Listener playbackStartListener = new SRGLetterboxController.Listener() {
+        @Override
+        public void onPlaybackStart(SRGLetterboxController controller, String urn, Long position, SRGLetterboxController.PlaybackSettings settings, int index) {
+            showPlayerOverlay();
+        }
+    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -70,6 +83,29 @@ public class MainActivity extends AppCompatActivity {
         AppUtils.inflateCastMiniPlayerIfSupported(this);
 
         orientationListener = new PlayerOrientationListener(this, savedInstanceState, userPreferences);
+        mainController = SRGLetterboxDependencies.getInstance().getSrgLetterboxControllerRepository().getMainController();
+        mainController.registerListener(playbackStartListener);
+    }
+
+    private void showPlayerOverlay() {
+        Fragment overlay = getSupportFragmentManager().findFragmentById(R.id.player_overlay_container);
+        if (overlay instanceof PlayerOverlayFragment) {
+            ((PlayerOverlayFragment) overlay).transitionToExpand();
+        } else if (!getSupportFragmentManager().isStateSaved()) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.player_overlay_container, PlayerOverlayFragment.newInstance(R.id.expanded))
+                    .commitNow();
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        Fragment overlay = getSupportFragmentManager().findFragmentById(R.id.player_overlay_container);
+        if (overlay instanceof PlayerOverlayFragment && ((PlayerOverlayFragment) overlay).isExpanded()) {
+            ((PlayerOverlayFragment) overlay).onBackPressed();
+        } else {
+            super.onBackPressed();
+        }
     }
 
     /**
@@ -128,6 +164,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         orientationListener.disable();
+        mainController.unregisterListener(playbackStartListener);
         super.onDestroy();
     }
 

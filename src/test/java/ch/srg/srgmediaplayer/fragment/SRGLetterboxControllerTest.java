@@ -9,7 +9,6 @@ import android.app.Application;
 import android.os.Looper;
 
 import com.google.android.exoplayer2.MediaItem;
-import com.sun.net.httpserver.HttpServer;
 
 import ch.srg.dataProvider.integrationlayer.SRGConfig;
 import ch.srg.srgmediaplayer.fragment.utils.SRGLetterboxDependencies;
@@ -23,55 +22,33 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
+import standin.IlStandInServer;
+
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
- * The integration layer is served by a small HTTP server of the test, at the URL named by the
- * {@code srg.il.url} setting of SRGUrlFactory.
+ * The integration layer is the stand-in server (stubs/server) on its default port, which the default IL base URL of
+ * SRGUrlFactory names.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SRGLetterboxControllerTest {
-    private static final String URN = "urn:rts:video:1234";
+    private static final String URN = "urn:srf:video:v1001";
 
-    private HttpServer server;
-    private String baseUrl;
+    private IlStandInServer server;
 
     @Before
     public void setUp() throws Exception {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
-        server.createContext("/", exchange -> {
-            String path = exchange.getRequestURI().getPath();
-            if (path.equals("/integrationlayer/2.0/mediaComposition/byUrn/" + URN + ".json")) {
-                byte[] body = mediaCompositionJson().getBytes(StandardCharsets.UTF_8);
-                exchange.getResponseHeaders().add("Content-Type", "application/json");
-                exchange.sendResponseHeaders(200, body.length);
-                try (OutputStream out = exchange.getResponseBody()) {
-                    out.write(body);
-                }
-            } else {
-                exchange.sendResponseHeaders(404, -1);
-            }
-            exchange.close();
-        });
-        server.start();
-        System.setProperty("srg.il.url", baseUrl);
-        System.setProperty("srg.performance.url", baseUrl);
+        server = IlStandInServer.start(Paths.get("stubs/server/data.json"), IlStandInServer.DEFAULT_PORT);
         SRGLetterboxDependencies.initialize((Application) RuntimeEnvironment.getApplication(), new SRGConfig(SRGConfig.IlHost.PROD), (BooleanSupplier) () -> true);
     }
 
     @After
     public void tearDown() {
         SRGLetterboxDependencies.getInstance().getSrgLetterboxControllerRepository().releaseAll();
-        System.clearProperty("srg.il.url");
-        System.clearProperty("srg.performance.url");
-        server.stop(0);
+        server.stop();
     }
 
     @Test
@@ -89,11 +66,11 @@ public class SRGLetterboxControllerTest {
 
         assertEquals(null, controller.getFatalError());
         assertNotNull(controller.getMediaComposition());
-        assertEquals("Chapter 1234", controller.getMediaComposition().findMainChapter().getTitle());
+        assertEquals("Evening News of today", controller.getMediaComposition().findMainChapter().getTitle());
         assertNotNull(controller.getMediaPlayerController());
         MediaItem item = controller.getMediaPlayerController().getExoPlayer().getCurrentMediaItem();
         assertNotNull(item);
-        assertEquals(baseUrl + "streams/1234.mp4", item.localConfiguration.uri.toString());
+        assertEquals(server.getBaseUrl() + "/streams/v1001.wav", item.localConfiguration.uri.toString());
     }
 
     @Test
@@ -115,11 +92,6 @@ public class SRGLetterboxControllerTest {
         LetterboxUserInteractionManager manager = rebuilt.getLetterboxComponent().getLetterboxUserInteractionManager();
 
         assertTrue(repository.getMainController().getListeners().contains(manager));
-    }
-
-    private String mediaCompositionJson() {
-        return "{\"chapterUrn\":\"" + URN + "\",\"chapterList\":[{\"id\":\"1234\",\"urn\":\"" + URN + "\",\"title\":\"Chapter 1234\","
-                + "\"resourceList\":[{\"url\":\"" + baseUrl + "streams/1234.mp4\",\"live\":false,\"dvr\":false}]}]}";
     }
 
     private static void sleep() {

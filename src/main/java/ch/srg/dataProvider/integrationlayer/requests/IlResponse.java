@@ -36,9 +36,9 @@ public class IlResponse<T> {
     }
 
     /**
-     * True for a 2xx answer.
+     * True for a 2xx answer, and while the request is still loading (no failure yet).
      */
     public boolean isSuccessful() {
-        return code >= 200 && code < 300;
+        return status == Status.LOADING || code >= 200 && code < 300;
     }
 }

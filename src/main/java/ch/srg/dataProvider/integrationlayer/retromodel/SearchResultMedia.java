@@ -1,19 +1,7 @@
 package ch.srg.dataProvider.integrationlayer.retromodel;
 
 /**
- * A media found by a search, by urn.
+ * A media found by a search, with what a list cell shows (date, duration, show...).
  */
-public class SearchResultMedia {
-
-    private String urn;
-
-    private String title;
-
-    public String getUrn() {
-        return urn;
-    }
-
-    public String getTitle() {
-        return title;
-    }
+public class SearchResultMedia extends Media {
 }

@@ -43,6 +43,7 @@ import ch.srg.srgplayer.databinding.FragmentPlayerOverlayBinding;
 import ch.srg.srgplayer.fragments.ContinuousPlaybackCancelAlertDialog;
 import ch.srg.srgplayer.fragments.ShareDialogFragment;
 import ch.srg.srgplayer.utils.AppUtils;
+import ch.srg.srgplayer.view.MainActivity;
 import ch.srg.srgplayer.view.MainViewModel;
 import ch.srg.srgplayer.view.PlayFragment;
 
@@ -258,6 +259,8 @@ public class PlayerOverlayFragment extends PlayFragment implements SRGLetterbox.
 
         // Back listener
         binding.playerToolbar.setNavigationOnClickListener(v -> transitionToCollapse());
+        requireActivity().getSupportFragmentManager().setFragmentResultListener(MainActivity.COLLAPSE_PLAYER_OVERLAY, getViewLifecycleOwner(),
+                (key, result) -> transitionToCollapse());
 
         binding.playerToolbar.setOnMenuItemClickListener(item -> {
             switch (item.getItemId()) {
