@@ -279,6 +279,9 @@ public final class IlStandInServer {
             }
         }
         if (s.get(0).equals("page")) {
+            if (s.size() == 3 && s.get(1).equals("byShowUrn")) {
+                return showPage(vendor, s.get(2));
+            }
             for (JsonElement e : data.getAsJsonArray("pages")) {
                 JsonObject page = e.getAsJsonObject();
                 boolean match = s.size() == 2 ? s.get(1).equals(str(page, "id"))
@@ -325,6 +328,36 @@ public final class IlStandInServer {
             return result;
         }
         return null;
+    }
+
+    /**
+     * The page of a show: one section, its available episodes.
+     */
+    private JsonObject showPage(String vendor, String showUrn) {
+        JsonObject show = shows.get(showUrn);
+        if (show == null || !vendor.equalsIgnoreCase(str(show, "vendor"))) {
+            return null;
+        }
+        JsonObject properties = new JsonObject();
+        properties.addProperty("title", "Available episodes");
+        JsonObject representation = new JsonObject();
+        representation.addProperty("name", "AvailableEpisodes");
+        representation.add("properties", properties);
+        JsonObject section = new JsonObject();
+        section.addProperty("id", "show-" + str(show, "id") + "-episodes");
+        section.addProperty("vendor", str(show, "vendor"));
+        section.addProperty("isPublished", true);
+        section.addProperty("sectionType", "MediaSection");
+        section.add("representation", representation);
+        JsonArray sections = new JsonArray();
+        sections.add(section);
+        JsonObject page = new JsonObject();
+        page.addProperty("id", "show-" + str(show, "id"));
+        page.addProperty("vendor", str(show, "vendor"));
+        page.addProperty("isPublished", true);
+        page.addProperty("title", str(show, "title"));
+        page.add("sectionList", sections);
+        return page;
     }
 
     /**
@@ -453,6 +486,10 @@ public final class IlStandInServer {
             List<String> urns = media.values().stream().filter(o -> !isLive(o) && date(o) <= now && !expired(o))
                     .sorted(Comparator.comparingLong(o -> -date(o))).map(o -> str(o, "urn")).collect(Collectors.toList());
             return recommendedList("personal:" + q.getOrDefault("userId", ""), str(config, "personalTitle"), urns);
+        }
+        if (route.equals("v1/status/message")) {
+            // The service message of the data, if it has one.
+            return config.getAsJsonObject("statusMessage");
         }
         if (route.equals("v1/whatisnew/text")) {
             for (JsonElement e : config.getAsJsonArray("whatIsNew")) {

@@ -7,7 +7,7 @@ import androidx.leanback.widget.Action
 /**
  * Back to live action.
  */
-class BackToLiveAction(context: Context) : Action(R.id.lb_control_back_to_live) {
+class BackToLiveAction(context: Context) : Action(R.id.lb_control_back_to_live.toLong()) {
 
     init {
         this.label1 = context.getString(R.string.LIVE_PLAYER_INDICATOR)

@@ -8,7 +8,7 @@ import androidx.leanback.widget.Action
 /**
  * Action for the fast forward playback.
  */
-class FastForwardAction(context: Context) : Action(R.id.lb_control_fast_forward) {
+class FastForwardAction(context: Context) : Action(R.id.lb_control_fast_forward.toLong()) {
 
     init {
         this.label1 = context.getString(R.string.ACCESSIBILITY_BUTTON_FORWARD)

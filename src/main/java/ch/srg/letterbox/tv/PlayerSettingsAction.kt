@@ -7,7 +7,7 @@ import androidx.leanback.widget.Action
 /**
  * Reuses the closed-captioning control id, so it takes that slot in the playback controls row.
  */
-class PlayerSettingsAction(context: Context) : Action(R.id.lb_control_closed_captioning) {
+class PlayerSettingsAction(context: Context) : Action(R.id.lb_control_closed_captioning.toLong()) {
 
     init{
         label1 = context.getString(R.string.PLAYER_SETTINGS)

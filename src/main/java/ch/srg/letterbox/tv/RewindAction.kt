@@ -8,7 +8,7 @@ import androidx.leanback.widget.Action
 /**
  * Placed in the fast rewind slot through its control id.
  */
-class RewindAction(context: Context) : Action(R.id.lb_control_fast_rewind) {
+class RewindAction(context: Context) : Action(R.id.lb_control_fast_rewind.toLong()) {
 
     init {
         label1 = context.getString(R.string.ACCESSIBILITY_BUTTON_REWIND)

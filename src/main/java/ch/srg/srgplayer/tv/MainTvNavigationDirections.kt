@@ -20,14 +20,13 @@ class MainTvNavigationDirections private constructor() {
     val urn: String,
     val showJson: String? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.action_open_show
+    override fun getActionId(): Int = R.id.action_open_show
 
     /**
      * A fresh Bundle is built on every read, so callers never share or mutate one instance. A null
      * showJson is still written under its key rather than skipped.
      */
-    override val arguments: Bundle
-      get() = Bundle().apply {
+    override fun getArguments(): Bundle = Bundle().apply {
         putString("urn", this@ActionOpenShow.urn)
         putString("showJson", this@ActionOpenShow.showJson)
       }
@@ -37,10 +36,9 @@ class MainTvNavigationDirections private constructor() {
     val mediaUrn: String,
     val mediaJson: String? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.action_open_media_details
+    override fun getActionId(): Int = R.id.action_open_media_details
 
-    override val arguments: Bundle
-      get() = Bundle().apply {
+    override fun getArguments(): Bundle = Bundle().apply {
         // Argument keys must match the argument names declared for this action, or the destination
         // will not find them.
         putString("mediaUrn", this@ActionOpenMediaDetails.mediaUrn)
@@ -51,10 +49,9 @@ class MainTvNavigationDirections private constructor() {
   private data class ActionOpenTopic(
     val topicUrn: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_open_topic
+    override fun getActionId(): Int = R.id.action_open_topic
 
-    override val arguments: Bundle
-      get() = Bundle().apply {
+    override fun getArguments(): Bundle = Bundle().apply {
         putString("topicUrn", this@ActionOpenTopic.topicUrn)
       }
   }
@@ -62,10 +59,9 @@ class MainTvNavigationDirections private constructor() {
   private data class ActionOpenMicroPage(
     val pageId: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_open_micro_page
+    override fun getActionId(): Int = R.id.action_open_micro_page
 
-    override val arguments: Bundle
-      get() = Bundle().apply {
+    override fun getArguments(): Bundle = Bundle().apply {
         putString("pageId", this@ActionOpenMicroPage.pageId)
       }
   }
@@ -73,10 +69,9 @@ class MainTvNavigationDirections private constructor() {
   private data class ActionOpenSectionOverview(
     val sectionJson: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_open_section_overview
+    override fun getActionId(): Int = R.id.action_open_section_overview
 
-    override val arguments: Bundle
-      get() = Bundle().apply {
+    override fun getArguments(): Bundle = Bundle().apply {
         putString("sectionJson", this@ActionOpenSectionOverview.sectionJson)
       }
   }
@@ -84,10 +79,9 @@ class MainTvNavigationDirections private constructor() {
   private data class ActionOpenWatchLaterOverview(
     val transmission: TransmissionType = TransmissionType.UNKNOWN
   ) : NavDirections {
-    override val actionId: Int = R.id.action_open_watch_later_overview
+    override fun getActionId(): Int = R.id.action_open_watch_later_overview
 
-    override val arguments: Bundle
-      get() = Bundle().apply {
+    override fun getArguments(): Bundle = Bundle().apply {
         // TransmissionType's supertypes are checked at runtime, so the value is stored as
         // Parcelable or Serializable under "transmission"; if it is neither, the key is left out
         // of the bundle entirely.
@@ -104,10 +98,9 @@ class MainTvNavigationDirections private constructor() {
   private data class ActionOpenFavoritesOverview(
     val transmission: TransmissionType = TransmissionType.UNKNOWN
   ) : NavDirections {
-    override val actionId: Int = R.id.action_open_favorites_overview
+    override fun getActionId(): Int = R.id.action_open_favorites_overview
 
-    override val arguments: Bundle
-      get() = Bundle().apply {
+    override fun getArguments(): Bundle = Bundle().apply {
         // This follows the same Parcelable-then-Serializable order as the watch-later action, so
         // Parcelable wins if the type implements both.
         if (Parcelable::class.java.isAssignableFrom(TransmissionType::class.java)) {
@@ -122,10 +115,9 @@ class MainTvNavigationDirections private constructor() {
   private data class ActionOpenLatestFromFavoritesOverview(
     val transmission: TransmissionType = TransmissionType.UNKNOWN
   ) : NavDirections {
-    override val actionId: Int = R.id.action_open_latest_from_favorites_overview
+    override fun getActionId(): Int = R.id.action_open_latest_from_favorites_overview
 
-    override val arguments: Bundle
-      get() = Bundle().apply {
+    override fun getArguments(): Bundle = Bundle().apply {
         if (Parcelable::class.java.isAssignableFrom(TransmissionType::class.java)) {
           putParcelable(
               "transmission",

@@ -40,8 +40,6 @@ sealed class PlayResponse<out T> {
                             if (data.isEmpty()) PlayState.NoContentError else PlayState.Success
                         else -> PlayState.Success
                     }
-                    // Empty results are still reported as success
-                    PlayState.Success
                 }
             }
         }

@@ -95,7 +95,7 @@ class MainViewModel @Inject constructor(
      * covers notifications received since that date.
      */
     val newNotificationCount: LiveData<Int> = lastDateNotificationView.distinctUntilChanged().switchMap { dateLong ->
-        dateLong?.let { userDataRepository.getReceivedNotificationFrom(it) }
+        userDataRepository.getReceivedNotificationFrom(dateLong)
     }
 
     override fun onCleared() {

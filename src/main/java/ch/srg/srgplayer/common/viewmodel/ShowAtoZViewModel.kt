@@ -18,6 +18,8 @@ import ch.srg.srgplayer.common.dataprovider.IlDataProvider
 import ch.srg.srgplayer.common.dataprovider.middleware.PlayState
 import ch.srg.srgplayer.common.utils.resultToLiveData
 import ch.srg.srgplayer.common.view.EmptyListView
+import ch.srg.srgplayer.common.view.show.ShowAzRow
+import ch.srg.srgplayer.common.viewData.ShowViewData
 import ch.srg.srgplayer.common.viewmodel.base.AutoRetryViewModel
 import java.util.Objects
 import javax.inject.Inject
@@ -33,6 +35,10 @@ class ShowAtoZViewModel @Inject constructor(
     val mediaTypeChannel: MutableLiveData<MediaTypeChannel> = MutableLiveData()
     override val state: LiveData<PlayState>
     val listShow: LiveData<List<Show>>
+    /**
+     * The shows under their first letter ("#" when it is not a letter), in the order of the list.
+     */
+    val showsGroupedAlphabetically: LiveData<List<ShowAzRow>>
     override val stateMessage: LiveData<EmptyListView.Message>
     val pageViewData : LiveData<PageViewData>
 
@@ -58,7 +64,7 @@ class ShowAtoZViewModel @Inject constructor(
                 } else {
                     // Radio Show
                     val channelData = channelDataRepository.findChannelData(channel.radioChannel)!!
-                    ilDataProvider.getRadioShowAtoZList(channelData.id, vendor)
+                    ilDataProvider.getRadioShowAtoZList(channelData.channelId, vendor)
                 }
             }
         }
@@ -68,8 +74,11 @@ class ShowAtoZViewModel @Inject constructor(
         // A failed response or a null body yields an empty list rather than keeping the previous
         // one.
         listShow = Transformations.map(result) {
-            if (it.isSuccess && it.bodyOrNull() != null) it.bodyOrNull()!!.list
+            if (it.isSuccess() && it.bodyOrNull() != null) it.bodyOrNull()!!.list
             else emptyList()
+        }
+        showsGroupedAlphabetically = Transformations.map(listShow) { shows ->
+            shows.groupBy { ShowViewData(it).getFirstCharacter() }.map { (letter, letterShows) -> ShowAzRow(letter, letterShows) }
         }
         // Set after the result chain is built, so the first load starts once an observer attaches;
         // an absent or empty id means TV shows.

@@ -46,8 +46,8 @@ class TvNavigationHelper @Inject constructor(
             // Positions within the last playFromStartWhenRemainingLessThan ms restart at 0. For
             // example, with duration 600000 and a threshold of 30000, a saved position of 580000
             // restarts, while 500000 resumes. The lower bound of 0 covers media shorter than the
-            // threshold, which then always restarts. The !! throws if no last position is known.
-            persistedPositionInMs =  if (lastPlaybackPosition!! >= Math.max(media.duration - playSRGConfig.playFromStartWhenRemainingLessThan, 0L)) {
+            // threshold, which then always restarts. A media never played has no position and starts at 0.
+            persistedPositionInMs =  if (lastPlaybackPosition == null || lastPlaybackPosition >= Math.max(media.duration - playSRGConfig.playFromStartWhenRemainingLessThan, 0L)) {
                 // We replay from the beginning
                 0
             } else {
@@ -61,7 +61,7 @@ class TvNavigationHelper @Inject constructor(
     }
 
     fun openShow(navController: NavController, show: Show) {
-        val action = MainTvNavigationDirections.actionOpenShow(showUrn = show.urn, payload = Serialization.ilJson.encodeToString(show))
+        val action = MainTvNavigationDirections.actionOpenShow(urn = show.urn, showJson = Serialization.ilJson.encodeToString(show))
         navController.navigate(action)
     }
 

@@ -1,6 +1,7 @@
 package ch.srg.srgplayer.common.data.pac
 
 import ch.srg.dataProvider.integrationlayer.data.ImageUrl
+import ch.srg.dataProvider.integrationlayer.data.remote.Link
 import ch.srg.dataProvider.integrationlayer.data.remote.Representation
 import ch.srg.dataProvider.integrationlayer.data.remote.Section
 
@@ -9,7 +10,7 @@ import ch.srg.dataProvider.integrationlayer.data.remote.Section
  */
 data class PacSection @JvmOverloads constructor(
     var section: Section,
-    private var data: Any,
+    internal var data: Any,
     var topicUrn: String?,
     var channelId: String?,
     var recommendationId: String? = null) {
@@ -39,6 +40,8 @@ data class PacSection @JvmOverloads constructor(
     val hasDetailPage: Boolean = properties?.hasDetailPage ?: false
 
     val isPickRandomElement: Boolean = properties?.pickRandomElement ?: false
+
+    val link: Link? = properties?.link
 
     val representationName : String? = section.representation.name
 

@@ -41,7 +41,7 @@ interface MiddlewareService {
     suspend fun checkUpdate(
         @Query("package") packageName: String,
         @Query("version") version: String,
-        @Query("platform ") platform: String,
+        @Query("platform") platform: String,
         @Query("platform_version") platformVersion: String
     ): UpdateResult?
 

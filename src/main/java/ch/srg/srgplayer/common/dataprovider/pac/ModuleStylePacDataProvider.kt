@@ -419,7 +419,7 @@ class ModuleStylePacDataProvider @Inject constructor(
                     name = representationName,
                     Representation.Properties(
                         title = title,
-                        hasDetailpage = hasDetailPage
+                        hasDetailPage = hasDetailPage
                     )
                 ),
                 isEditorialData = false

@@ -9,6 +9,7 @@ import androidx.leanback.widget.FocusHighlightHelper
 import androidx.leanback.widget.ItemBridgeAdapter
 import androidx.leanback.widget.RowHeaderView
 import androidx.leanback.widget.RowPresenter
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import ch.srg.srgplayer.common.utils.extension.isNotEmpty
@@ -79,7 +80,7 @@ class ElementRowPresenter : RowPresenter() {
 
         (vh as RowViewHolder?)?.bind()
 
-        (item as PacListRow).section.data.observeForever(item)
+        ((item as PacListRow).section.data as LiveData<Any>).observeForever(item)
     }
 
     /**
@@ -90,7 +91,7 @@ class ElementRowPresenter : RowPresenter() {
 
         (holder as RowViewHolder).unbind()
 
-        (holder.row as PacListRow).section.data.removeObserver(holder.row as PacListRow)
+        ((holder.row as PacListRow).section.data as LiveData<Any>).removeObserver(holder.row as PacListRow)
 
         super.onUnbindRowViewHolder(holder)
 
@@ -143,7 +144,7 @@ class ElementRowPresenter : RowPresenter() {
             }
 
             // Assign the adapter
-            itemBridgeAdapter.adapter = (row as PacListRow).adapter
+            itemBridgeAdapter.setAdapter((row as PacListRow).adapter)
             // The bridge adapter is set on the list only after its source adapter is assigned.
             rowContentView.adapter = itemBridgeAdapter
         }

@@ -8,6 +8,7 @@ import androidx.leanback.widget.FocusHighlight
 import androidx.leanback.widget.FocusHighlightHelper
 import androidx.leanback.widget.ItemBridgeAdapter
 import androidx.leanback.widget.RowPresenter
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import ch.srg.srgplayer.tv.R
@@ -73,7 +74,7 @@ class HighlightRowPresenter : RowPresenter() {
 
         (vh as RowViewHolder?)?.bind()
 
-        (item as PacListRow).section.data.observeForever(item)
+        ((item as PacListRow).section.data as LiveData<Any>).observeForever(item)
     }
 
     /**
@@ -120,7 +121,7 @@ class HighlightRowPresenter : RowPresenter() {
 
         fun bind() {
             // Assign the adapter
-            itemBridgeAdapter.adapter = (row as HighlightRow).adapter
+            itemBridgeAdapter.setAdapter((row as HighlightRow).adapter)
             // The adapter is attached to the list only after its source adapter is set.
             rowContentView.adapter = itemBridgeAdapter
         }

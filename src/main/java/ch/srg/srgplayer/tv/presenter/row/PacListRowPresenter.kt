@@ -2,6 +2,7 @@ package ch.srg.srgplayer.tv.presenter.row
 
 import androidx.leanback.widget.FocusHighlight
 import androidx.leanback.widget.RowPresenter
+import androidx.lifecycle.LiveData
 import ch.srg.srgplayer.tv.model.PacListRow
 
 /**
@@ -14,14 +15,14 @@ class PacListRowPresenter(focusZoomFactor: Int = FocusHighlight.ZOOM_FACTOR_MEDI
      */
     override fun onBindRowViewHolder(holder: RowPresenter.ViewHolder, item: Any?) {
         super.onBindRowViewHolder(holder, item)
-        (item as PacListRow).section.data.observeForever(item)
+        ((item as PacListRow).section.data as LiveData<Any>).observeForever(item)
     }
 
     /**
      * Removed before the superclass unbind, which clears holder.row read here.
      */
     override fun onUnbindRowViewHolder(holder: RowPresenter.ViewHolder) {
-        (holder.row as PacListRow).section.data.removeObserver(holder.row as PacListRow)
+        ((holder.row as PacListRow).section.data as LiveData<Any>).removeObserver(holder.row as PacListRow)
         super.onUnbindRowViewHolder(holder)
     }
 }

@@ -65,7 +65,7 @@ public class FavoriteViewModelTest {
         LibraryTestAccess.await(() -> listed(list.get()));
 
         viewModel.deleteFromMyList(list.get().get(0), true);
-        LibraryTestAccess.await(() -> undo.get() != null && Boolean.TRUE.equals(empty.get()));
+        LibraryTestAccess.await(() -> undo.get() != null && Boolean.TRUE.equals(empty.get()) && !listed(list.get()));
         AtomicBoolean favorite = new AtomicBoolean(true);
         LibraryTestAccess.background(() -> favorite.set(repository.isFavorite(show)));
         assertFalse(favorite.get());

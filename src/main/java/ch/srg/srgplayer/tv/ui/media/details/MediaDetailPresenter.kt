@@ -65,13 +65,13 @@ class MediaDetailPresenter(context: Context) : FullWidthDetailsOverviewRowPresen
         val blankHeight: Int =
             imageView.resources.getDimensionPixelSize(R.dimen.lb_details_v2_blank_height)
         when (viewHolder.getState()) {
-            ViewHolder.STATE_HALF -> layoutParams.topMargin =
+            STATE_HALF -> layoutParams.topMargin =
                 blankHeight +
                         actionsHeight +
                         imageView.resources.getDimensionPixelSize(R.dimen.lb_details_v2_description_margin_top) +
                         imageView.resources.getDimensionPixelSize(R.dimen.image_media_detail_font_margin_alignment)
 
-            ViewHolder.STATE_FULL -> layoutParams.topMargin =
+            STATE_FULL -> layoutParams.topMargin =
                 blankHeight - layoutParams.height / 2 + actionsHeight / 2
 
             else -> layoutParams.topMargin = 0

@@ -335,9 +335,9 @@ class MediaDetailsFragment : Hilt_MediaDetailsFragment(), OnItemViewClickedListe
             val drawableOff = getTintedDrawable(R.drawable.ic_action_watch_later_off, controlColor)
             // Order matters: position 0 is off and position 1 is on, to match the index set in
             // updateActions.
-            drawables = arrayOf(drawableOff, drawableOn)
+            setDrawables(arrayOf(drawableOff, drawableOn))
             // Both states use the same label, so only the icon changes when the action is toggled.
-            labels = arrayOf(context.getString(R.string.WATCH_LATER_TITLE), context.getString(R.string.WATCH_LATER_TITLE))
+            setLabels(arrayOf(context.getString(R.string.WATCH_LATER_TITLE), context.getString(R.string.WATCH_LATER_TITLE)))
         }
     }
 

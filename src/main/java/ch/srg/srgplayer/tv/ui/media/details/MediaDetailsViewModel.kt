@@ -74,7 +74,7 @@ class MediaDetailsViewModel @Inject constructor(
         // Only a successful result with a body updates the media; failures leave the previous
         // value.
         _media.addSource(data) {
-            if (it?.isSuccess == true && it.bodyOrNull()!=null) {
+            if (it?.isSuccess() == true && it.bodyOrNull()!=null) {
                 _media.value = it.bodyOrNull()!!
             }
         }

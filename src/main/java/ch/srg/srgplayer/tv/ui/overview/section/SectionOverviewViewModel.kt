@@ -25,7 +25,7 @@ import kotlinx.serialization.decodeFromString
 
 class SectionOverviewViewModel @Inject constructor(
     application: Application,
-    private val pacRepository: PlayPacRepository,
+    internal val pacRepository: PlayPacRepository,
     savedState: SavedStateHandle,
     private val vendor: Vendor
 ) : BaseGridOverviewViewModel(application) {

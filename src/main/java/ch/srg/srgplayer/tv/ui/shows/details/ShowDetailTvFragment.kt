@@ -98,7 +98,7 @@ class ShowDetailTvFragment : Hilt_ShowDetailTvFragment() {
         }
 
         val episodeAdapter = PagingDataAdapter(MediaGridCardPresenter(false), DiffUtils.MEDIA_DIFF_CALLBACK)
-        showDetailViewModel.getShowEpisodePagedList().observe(viewLifecycleOwner) { pagedListAdapter ->
+        showDetailViewModel.showEpisodePagedList.observe(viewLifecycleOwner) { pagedListAdapter ->
             pagedListAdapter?.let {
                 episodeAdapter.submitData(lifecycle, it)
                 val row = ShowEpisodesGridRow(episodeAdapter)

@@ -21,8 +21,8 @@ import androidx.leanback.widget.RowPresenter
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.paging.PagingData
-import ch.srg.dataProvider.integrationlayer.data.Media
-import ch.srg.dataProvider.integrationlayer.data.Show
+import ch.srg.dataProvider.integrationlayer.data.remote.Media
+import ch.srg.dataProvider.integrationlayer.data.remote.Show
 import ch.srg.srgplayer.common.analytics.Tracker
 import ch.srg.srgplayer.common.dataprovider.middleware.PlayState
 import ch.srg.srgplayer.common.utils.glide.GlideApp

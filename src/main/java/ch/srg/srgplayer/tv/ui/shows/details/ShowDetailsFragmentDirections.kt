@@ -1,8 +1,11 @@
 package ch.srg.srgplayer.tv.ui.shows.details
 
 import androidx.navigation.NavDirections
+import ch.srg.dataProvider.integrationlayer.data.remote.Media
 import ch.srg.srgplayer.common.data.TransmissionType
+import ch.srg.srgplayer.common.utils.Serialization
 import ch.srg.srgplayer.tv.MainTvNavigationDirections
+import kotlinx.serialization.decodeFromString
 
 /**
  * Every action delegates to the global navigation graph, so this screen shares destinations and
@@ -18,7 +21,7 @@ class ShowDetailsFragmentDirections private constructor() {
      */
     fun actionOpenShow(urn: String, showJson: String? = null): NavDirections = MainTvNavigationDirections.actionOpenShow(urn, showJson)
 
-    fun actionOpenMediaDetails(mediaJson: String): NavDirections = MainTvNavigationDirections.actionOpenMediaDetails(mediaJson)
+    fun actionOpenMediaDetails(mediaJson: String): NavDirections = MainTvNavigationDirections.actionOpenMediaDetails(Serialization.ilJson.decodeFromString<Media>(mediaJson).urn, mediaJson)
 
     fun actionOpenTopic(topicUrn: String): NavDirections = MainTvNavigationDirections.actionOpenTopic(topicUrn)
 

@@ -77,7 +77,7 @@ class ShowEpisodesGridRowPresenter(private val focusHighlightZoomIndex: Int = 2)
          */
         fun bind() {
             val row = row as ListRow
-            itemBridgeAdapter.adapter = row.adapter
+            itemBridgeAdapter.setAdapter(row.adapter)
             verticalGridView.adapter = itemBridgeAdapter
         }
 

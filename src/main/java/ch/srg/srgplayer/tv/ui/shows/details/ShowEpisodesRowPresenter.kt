@@ -92,7 +92,7 @@ class ShowEpisodesRowPresenter(private val focusHighlightZoomIndex: Int = 2) : R
          */
         fun bind() {
             val row = row as ListRow
-            itemBridgeAdapter.adapter = row.adapter
+            itemBridgeAdapter.setAdapter(row.adapter)
             verticalGridView.adapter = itemBridgeAdapter
         }
 

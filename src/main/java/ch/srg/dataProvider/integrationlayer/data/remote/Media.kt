@@ -1,0 +1,28 @@
+package ch.srg.dataProvider.integrationlayer.data.remote
+
+import ch.srg.dataProvider.integrationlayer.data.ImageUrl
+import java.util.Date
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class Media(
+    override val urn: String,
+    override val title: String,
+    override val lead: String? = null,
+    override val description: String? = null,
+    override val imageUrl: ImageUrl,
+    @Serializable(with = DateSerializer::class)
+    override val date: Date,
+    override val duration: Long = 0,
+    override val type: Type,
+    override val mediaType: MediaType,
+    override val blockReason: BlockReason? = null,
+    @Serializable(with = DateSerializer::class)
+    override val validFrom: Date? = null,
+    @Serializable(with = DateSerializer::class)
+    override val validTo: Date? = null,
+    val show: Show? = null,
+    val playableAbroad: Boolean = false,
+    val subtitlesAvailable: Boolean = false,
+    val downloadAvailable: Boolean = false
+) : SRGMediaMetadata

@@ -1,0 +1,13 @@
+package ch.srg.srgplayer.common.data.entity
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A media the user played: its urn, when it was last played and where it stopped (ms).
+ */
+@Serializable
+data class UserHistoryEntity(
+    val itemId: String,
+    val date: Long,
+    val lastPlaybackPosition: Long = 0
+)

@@ -1,0 +1,128 @@
+package ch.srg.srgplayer.tv.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import ch.srg.srgplayer.tv.BR;
+
+/**
+ * Binding of card_topic_swimlane: the topic's image and title (also the card's content description).
+ */
+public class CardTopicSwimlaneBindingImpl extends CardTopicSwimlaneBinding  {
+
+    @Nullable
+    private static final IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = null;
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+
+    public CardTopicSwimlaneBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // Slots: root 0, image 1, title 2.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private CardTopicSwimlaneBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.topic == variableId) {
+            setTopic((ch.srg.dataProvider.integrationlayer.data.remote.Topic) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setTopic(@Nullable ch.srg.dataProvider.integrationlayer.data.remote.Topic Topic) {
+        this.mTopic = Topic;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.topic);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        ch.srg.dataProvider.integrationlayer.data.remote.Topic topic = mTopic;
+        java.lang.String topicTitle = null;
+        ch.srg.dataProvider.integrationlayer.data.ImageUrl topicImageUrl = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (topic != null) {
+                    // read topic.title
+                    topicTitle = topic.getTitle();
+                    // read topic.imageUrl
+                    topicImageUrl = topic.getImageUrl();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 4
+
+            if(getBuildSdkInt() >= 4) {
+
+                this.mboundView0.setContentDescription(topicTitle);
+            }
+            ch.srg.srgplayer.tv.adapters.binding.TvBindingAdapter.loadImage(this.mboundView1, topicImageUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, topicTitle);
+        }
+    }
+    //dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): topic
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

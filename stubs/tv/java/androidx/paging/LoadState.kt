@@ -1,0 +1,54 @@
+// Stand-in for androidx.paging:paging-common 3.x (LoadState, LoadStates, CombinedLoadStates), which is not served
+// here: the load states a paged list reports.
+package androidx.paging
+
+/**
+ * State of one direction of loading.
+ */
+sealed class LoadState(val endOfPaginationReached: Boolean) {
+    class NotLoading(endOfPaginationReached: Boolean) : LoadState(endOfPaginationReached) {
+        override fun equals(other: Any?) = other is NotLoading && other.endOfPaginationReached == endOfPaginationReached
+        override fun hashCode() = endOfPaginationReached.hashCode()
+        override fun toString() = "NotLoading(endOfPaginationReached=$endOfPaginationReached)"
+    }
+
+    object Loading : LoadState(false) {
+        override fun toString() = "Loading"
+    }
+
+    class Error(val error: Throwable) : LoadState(false) {
+        override fun equals(other: Any?) = other is Error && other.error == error
+        override fun hashCode() = error.hashCode()
+        override fun toString() = "Error(error=$error)"
+    }
+}
+
+/**
+ * The states of the first load ([refresh]) and of the loads before and after the loaded items.
+ */
+data class LoadStates(val refresh: LoadState, val prepend: LoadState, val append: LoadState) {
+    companion object {
+        internal val IDLE = LoadStates(
+            LoadState.NotLoading(false),
+            LoadState.NotLoading(false),
+            LoadState.NotLoading(false)
+        )
+    }
+}
+
+/**
+ * The load states of a paged list; only a paging source stands behind it here, so they are those of [source].
+ */
+data class CombinedLoadStates(
+    val refresh: LoadState,
+    val prepend: LoadState,
+    val append: LoadState,
+    val source: LoadStates,
+    val mediator: LoadStates? = null
+) {
+    internal constructor(source: LoadStates) : this(source.refresh, source.prepend, source.append, source)
+
+    companion object {
+        internal val IDLE = CombinedLoadStates(LoadStates.IDLE)
+    }
+}

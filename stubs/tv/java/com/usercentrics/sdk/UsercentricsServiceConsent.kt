@@ -1,0 +1,13 @@
+// Stand-in for the consent SDK's per-service consent (com.usercentrics.sdk.UsercentricsServiceConsent),
+// which is not served here.
+package com.usercentrics.sdk
+
+/**
+ * The user's choice for one service: its template id, whether it is consented, and the name of
+ * its data processor.
+ */
+data class UsercentricsServiceConsent(
+    val templateId: String,
+    val status: Boolean,
+    val dataProcessor: String
+)
