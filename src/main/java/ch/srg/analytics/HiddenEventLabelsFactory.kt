@@ -7,8 +7,8 @@ package ch.srg.analytics
  */
 fun HiddenEventLabels(vendor: String?, value: String?, source: String?, segment: String? = null): HiddenEventLabels {
     return if (vendor != null) {
-        HiddenEventLabels(segment, value, source, vendor)
+        HiddenEventLabels(segment, value, source, *arrayOf(vendor))
     } else {
-        HiddenEventLabels(segment, value, source)
+        HiddenEventLabels(segment, value, source, *emptyArray<String>())
     }
 }

@@ -522,8 +522,15 @@ public class SRGMediaPlayerController {
 
     @NonNull
     public List<SubtitleTrack> getSubtitleTrackList() {
+        return getSubtitleTrackList(false);
+    }
+
+    /**
+     * @param excludeForced leaves out the forced tracks, which show with their audio anyway and are no choice of the user
+     */
+    public List<SubtitleTrack> getSubtitleTrackList(boolean excludeForced) {
         List<SubtitleTrack> result = new ArrayList<>();
-        for (String[] track : listTracks(C.TRACK_TYPE_TEXT, false)) {
+        for (String[] track : listTracks(C.TRACK_TYPE_TEXT, false, excludeForced)) {
             result.add(new SubtitleTrack(track[0], track[1]));
         }
         return result;
@@ -556,6 +563,10 @@ public class SRGMediaPlayerController {
      * @return id and label of the supported tracks of a type, or of the selected ones only.
      */
     private List<String[]> listTracks(int trackType, boolean selectedOnly) {
+        return listTracks(trackType, selectedOnly, false);
+    }
+
+    private List<String[]> listTracks(int trackType, boolean selectedOnly, boolean excludeForced) {
         List<String[]> result = new ArrayList<>();
         if (state == State.RELEASED) {
             return result;
@@ -567,8 +578,9 @@ public class SRGMediaPlayerController {
                 continue;
             }
             for (int i = 0; i < group.length; i++) {
-                if (group.isTrackSupported(i) && (!selectedOnly || group.isTrackSelected(i))) {
-                    Format format = group.getTrackFormat(i);
+                Format format = group.getTrackFormat(i);
+                if (group.isTrackSupported(i) && (!selectedOnly || group.isTrackSelected(i))
+                        && !(excludeForced && (format.selectionFlags & C.SELECTION_FLAG_FORCED) != 0)) {
                     result.add(new String[]{getTrackId(format, groupIndex, i), getTrackLabel(format, groupIndex, i)});
                 }
             }

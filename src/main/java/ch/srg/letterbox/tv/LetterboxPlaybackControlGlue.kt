@@ -13,8 +13,8 @@ import androidx.leanback.widget.DiffCallback
 import androidx.leanback.widget.PlaybackControlsRow
 import androidx.leanback.widget.PlaybackRowPresenter
 import androidx.leanback.widget.RowPresenter
-import ch.srg.dataProvider.integrationlayer.data.remote.MediaComposition
-import ch.srg.dataProvider.integrationlayer.data.remote.SpriteSheet
+import ch.srg.dataProvider.integrationlayer.retromodel.MediaComposition
+import ch.srg.dataProvider.integrationlayer.retromodel.SpriteSheetInfo as SpriteSheet
 import ch.srg.mediaplayer.SRGMediaPlayerController
 import ch.srg.srgmediaplayer.fragment.SRGLetterboxController
 import ch.srg.srgmediaplayer.fragment.utils.BlockingReasonUtil
@@ -139,7 +139,7 @@ class LetterboxPlaybackControlGlue(context: Context, playerAdapter: LetterboxPla
         letterboxController: SRGLetterboxController,
         mediaComposition: MediaComposition
     ) {
-        val spriteSheetInfo = mediaComposition.mainChapter.spriteSheet
+        val spriteSheetInfo = mediaComposition.findMainChapter()?.spriteSheet
         controlsRow ?: return
         // A reload happens only when a different, non-null sheet arrives. An identical sheet keeps
         // the loaded bitmap, and a missing one leaves the current preview in place.
@@ -177,7 +177,7 @@ class LetterboxPlaybackControlGlue(context: Context, playerAdapter: LetterboxPla
         // The current segment's title takes priority, and the main chapter's title is the
         // fallback.
         title = playerAdapter.letterboxController.currentSegment?.title
-            ?: playerAdapter.letterboxController.mediaComposition?.mainChapter?.title
+            ?: playerAdapter.letterboxController.mediaComposition?.findMainChapter()?.title
         subtitle = playerAdapter.letterboxController.mediaComposition?.show?.title
 
         updateSecondaryControls()

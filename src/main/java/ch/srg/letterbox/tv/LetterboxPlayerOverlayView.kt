@@ -6,8 +6,8 @@ import android.os.Looper
 import android.util.AttributeSet
 import android.view.ViewStub
 import android.widget.FrameLayout
-import ch.srg.dataProvider.integrationlayer.data.remote.BlockReason
-import ch.srg.dataProvider.integrationlayer.data.remote.MediaComposition
+import ch.srg.dataProvider.integrationlayer.model.BlockingReason as BlockReason
+import ch.srg.dataProvider.integrationlayer.retromodel.MediaComposition
 import ch.srg.mediaplayer.SRGMediaPlayerController
 import ch.srg.mediaplayer.SRGMediaPlayerException
 import ch.srg.srgmediaplayer.fragment.SRGLetterboxController
@@ -247,8 +247,8 @@ class LetterboxPlayerOverlayView @JvmOverloads constructor(
     private fun isControllerTimeBlocked(): Boolean {
         var isBlocked = false
         // Without a composition or main chapter, the media is never considered time blocked.
-        letterboxController?.mediaComposition?.mainChapter?.let {
-            val blockReason = it.blockReason
+        letterboxController?.mediaComposition?.findMainChapter()?.let {
+            val blockReason: String? = it.blockReason
             val blockingStartTime = it.validFrom
             val blockingEndTime = it.validTo
             // Compared in epoch milliseconds, e.g. validFrom one hour ahead of now counts as

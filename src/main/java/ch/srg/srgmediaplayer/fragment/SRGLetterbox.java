@@ -266,7 +266,7 @@ public class SRGLetterbox extends Fragment implements SRGLetterboxController.Lis
     }
     //endregion
 
-    private static int getBlockedSegmentMessage(@Nullable String blockReason) {
+    public static int getBlockedSegmentMessage(@Nullable String blockReason) {
         if (blockReason == null) {
             return R.string.BLOCKED_UNKNOWN;
         }

@@ -696,6 +696,14 @@ public class SRGLetterboxController {
         return mediaPlayerController != null ? mediaPlayerController.getSegments().findSegmentAtPosition(position) : null;
     }
 
+    /**
+     * @return the segments of the stream played, empty without media player
+     */
+    @NonNull
+    public SegmentList getSegments() {
+        return mediaPlayerController != null ? mediaPlayerController.getSegments() : new SegmentList();
+    }
+
     @Nullable
     public Segment getCurrentSegment() {
         Long position = getMediaPosition();
@@ -775,6 +783,13 @@ public class SRGLetterboxController {
 
     public List<SubtitleTrack> getSubtitleTrackList() {
         return mediaPlayerController != null ? mediaPlayerController.getSubtitleTrackList() : Collections.emptyList();
+    }
+
+    /**
+     * @param excludeForced leaves out the forced subtitle tracks
+     */
+    public List<SubtitleTrack> getSubtitleTrackList(boolean excludeForced) {
+        return mediaPlayerController != null ? mediaPlayerController.getSubtitleTrackList(excludeForced) : Collections.emptyList();
     }
 
     @Nullable

@@ -250,6 +250,7 @@ public class StartHost {
         System.out.println("START [" + step + "] " + activity.getClass().getSimpleName() + " shows:" + texts);
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
+        new java.io.File("target").mkdirs();
         try (OutputStream out = new FileOutputStream("target/start-" + (shot++) + ".png")) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }

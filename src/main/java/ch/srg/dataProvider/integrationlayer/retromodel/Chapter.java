@@ -30,6 +30,13 @@ public class Chapter implements SRGMediaMetadata, SRGDisplayableMedia {
     private Date date;
 
     /**
+     * Start and end of the time the chapter can be played, or null when not limited.
+     */
+    private Date validFrom;
+
+    private Date validTo;
+
+    /**
      * Milliseconds.
      */
     private long duration;
@@ -93,6 +100,14 @@ public class Chapter implements SRGMediaMetadata, SRGDisplayableMedia {
     @Override
     public Date getDate() {
         return date;
+    }
+
+    public Date getValidFrom() {
+        return validFrom;
+    }
+
+    public Date getValidTo() {
+        return validTo;
     }
 
     @Override

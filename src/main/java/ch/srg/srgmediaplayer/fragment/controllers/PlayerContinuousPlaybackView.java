@@ -230,8 +230,16 @@ public class PlayerContinuousPlaybackView extends RelativeLayout implements Lett
         controller = letterboxController;
     }
 
+    public Listener getListener() {
+        return listener;
+    }
+
     public void setListener(Listener listener) {
         this.listener = listener;
+    }
+
+    public boolean isInteractive() {
+        return interactive;
     }
 
     public void setInteractive(boolean interactive) {

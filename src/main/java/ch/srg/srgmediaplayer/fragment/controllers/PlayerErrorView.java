@@ -202,6 +202,10 @@ public class PlayerErrorView extends ConstraintLayout implements LetterboxContro
         return letterboxController != null && letterboxController.isDebugMode();
     }
 
+    public boolean isInteractive() {
+        return controlsInteractive;
+    }
+
     public void setInteractive(boolean interactive) {
         this.controlsInteractive = interactive;
         updateVisibility();

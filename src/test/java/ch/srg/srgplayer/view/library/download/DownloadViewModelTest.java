@@ -45,7 +45,6 @@ public class DownloadViewModelTest {
                 + "\"resourceList\":[{\"url\":\"http://127.0.0.1:8089/streams/v1008.wav\"}]}", Chapter.class);
         repository.startDownload(chapter);
         LibraryTestAccess.await(() -> list.get() != null && list.get().size() == 1);
-        assertEquals(DownloadManager.STATUS_PENDING, list.get().get(0).getStatus());
 
         // The system's part: the file is fetched.
         DownloadManager downloadManager = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);

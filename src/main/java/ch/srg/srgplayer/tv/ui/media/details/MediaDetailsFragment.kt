@@ -149,6 +149,7 @@ class MediaDetailsFragment : Hilt_MediaDetailsFragment(), OnItemViewClickedListe
                     }
                     ACTION_TOGGLE_WATCH_LATER -> {
                         mediaDetailsViewModel.media.value?.let { media ->
+                            val mainViewModel = mainViewModel
                             MainScope().launch(Dispatchers.IO) {
                                 // Returns true when the media is stored after the toggle, and that
                                 // state picks both the action icon and which tracking event is

@@ -213,6 +213,7 @@ class ShowDetailsFragment : Hilt_ShowDetailsFragment() {
                 } else if (item is Show) {
                     // Toggling the favourite runs off the main thread. A true result means the
                     // show was added, and false means it was removed.
+                    val mainViewModel = mainViewModel
                     MainScope().launch(Dispatchers.IO) {
                         if (mainViewModel.toggleFavorite(item))
                             tracker.trackFavoriteAdd(item.urn, Tracker.EventOrigin.button)

@@ -32,6 +32,7 @@ class ShowPacPageFragment : PacPageFragment() {
             if (item is ShowPacRowAdapter.ShowHeaderData) {
                 // The handling runs on the IO dispatcher in a fresh MainScope that no lifecycle
                 // ends, so it keeps going after the fragment goes away.
+                mainViewModel // created here, on the main thread, before the IO work reads it
                 MainScope().launch(Dispatchers.IO) {
                     handleShowHeaderClick(this@ShowPacPageFragment, item)
                 }

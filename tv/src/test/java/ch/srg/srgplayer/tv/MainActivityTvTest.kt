@@ -1,0 +1,69 @@
+package ch.srg.srgplayer.tv
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import java.nio.file.Paths
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.IlStandInServer
+
+/**
+ * The TV start: the manifest's application, MainActivity with the stand-in server, the side menu of the
+ * home pages and the first home page's stand-in media.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTvTest {
+    private lateinit var server: IlStandInServer
+
+    @Before
+    fun startServer() {
+        server = IlStandInServer.start(Paths.get("stubs/server/data.json"), IlStandInServer.DEFAULT_PORT)
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    @Test
+    fun startShowsTheMenuAndTheVideoHome() {
+        assertTrue(RuntimeEnvironment.getApplication() is PlayTvApplication)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val decor = activity.window.decorView
+        awaitText(decor, "Evening News of today")
+
+        activity.findViewById<View>(R.id.tv_menu).requestFocus()
+        shadowOf(Looper.getMainLooper()).idle()
+        val menu = texts(activity.findViewById(R.id.tv_menu))
+        assertEquals(listOf("Videos", "Audios", "Livestreams", "shows", "program guide", "Search"), menu)
+    }
+
+    companion object {
+        fun texts(view: View): List<String> = when {
+            !view.isShown -> emptyList()
+            view is TextView -> listOfNotNull(view.text.toString().takeIf { it.isNotEmpty() })
+            view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+
+        /** Runs the main looper until the window shows the text (answers of the server arrive on other threads). */
+        fun awaitText(view: View, text: String) {
+            repeat(100) {
+                shadowOf(Looper.getMainLooper()).idle()
+                if (text in texts(view)) return
+                Thread.sleep(50)
+            }
+            throw AssertionError("\"$text\" not shown; shown: ${texts(view)}")
+        }
+    }
+}
