@@ -1,4 +1,4 @@
-// Stand-in for androidx.paging:paging-common 3.x (LoadState, LoadStates, CombinedLoadStates), which is not served
+// Stand-in for androidx.paging:paging-common 3.x (LoadState, CombinedLoadStates), which is not served
 // here: the load states a paged list reports.
 package androidx.paging
 
@@ -24,31 +24,10 @@ sealed class LoadState(val endOfPaginationReached: Boolean) {
 }
 
 /**
- * The states of the first load ([refresh]) and of the loads before and after the loaded items.
+ * The load states of a paged list: of its first load ([refresh]) and of the loads after the loaded items ([append]).
  */
-data class LoadStates(val refresh: LoadState, val prepend: LoadState, val append: LoadState) {
+data class CombinedLoadStates(val refresh: LoadState, val append: LoadState) {
     companion object {
-        internal val IDLE = LoadStates(
-            LoadState.NotLoading(false),
-            LoadState.NotLoading(false),
-            LoadState.NotLoading(false)
-        )
-    }
-}
-
-/**
- * The load states of a paged list; only a paging source stands behind it here, so they are those of [source].
- */
-data class CombinedLoadStates(
-    val refresh: LoadState,
-    val prepend: LoadState,
-    val append: LoadState,
-    val source: LoadStates,
-    val mediator: LoadStates? = null
-) {
-    internal constructor(source: LoadStates) : this(source.refresh, source.prepend, source.append, source)
-
-    companion object {
-        internal val IDLE = CombinedLoadStates(LoadStates.IDLE)
+        internal val IDLE = CombinedLoadStates(LoadState.NotLoading(false), LoadState.NotLoading(false))
     }
 }

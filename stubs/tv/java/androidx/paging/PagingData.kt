@@ -46,7 +46,7 @@ internal abstract class PageStore<T : Any> {
 internal class StaticPageStore<T : Any>(items: List<T>) : PageStore<T>() {
     init {
         val done = LoadState.NotLoading(true)
-        state.value = PageSnapshot(items, CombinedLoadStates(LoadStates(done, done, done)))
+        state.value = PageSnapshot(items, CombinedLoadStates(done, done))
     }
 
     override fun start(scope: CoroutineScope) {}
@@ -166,7 +166,7 @@ internal class SourcePageStore<K : Any, V : Any>(
         state.value = synchronized(lock) {
             PageSnapshot(
                 ArrayList(items),
-                CombinedLoadStates(LoadStates(refreshState, LoadState.NotLoading(true), appendState))
+                CombinedLoadStates(refreshState, appendState)
             )
         }
     }

@@ -31,10 +31,6 @@ abstract class PagingSource<Key : Any, Value : Any> {
         }
     }
 
-    fun unregisterInvalidatedCallback(onInvalidatedCallback: () -> Unit) {
-        invalidatedCallbacks.remove(onInvalidatedCallback)
-    }
-
     /**
      * What a load asks for: the page after [key] (null for the first page), about [loadSize] items.
      */
@@ -52,11 +48,10 @@ abstract class PagingSource<Key : Any, Value : Any> {
         data class Error<Key : Any, Value : Any>(val throwable: Throwable) : LoadResult<Key, Value>()
 
         /**
-         * One page: its items and the keys of the pages around it (null where there is none).
+         * One page: its items and the key of the next page (null where there is none).
          */
         data class Page<Key : Any, Value : Any>(
             val data: List<Value>,
-            val prevKey: Key?,
             val nextKey: Key?
         ) : LoadResult<Key, Value>()
     }

@@ -6,9 +6,5 @@ package ch.srg.analytics
  * first extra value.
  */
 fun HiddenEventLabels(vendor: String?, value: String?, source: String?, segment: String? = null): HiddenEventLabels {
-    return if (vendor != null) {
-        HiddenEventLabels(segment, value, source, *arrayOf(vendor))
-    } else {
-        HiddenEventLabels(segment, value, source, *emptyArray<String>())
-    }
+    return HiddenEventLabels(segment, value, source, *listOfNotNull(vendor).toTypedArray())
 }

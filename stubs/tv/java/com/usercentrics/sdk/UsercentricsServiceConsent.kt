@@ -3,11 +3,9 @@
 package com.usercentrics.sdk
 
 /**
- * The user's choice for one service: its template id, whether it is consented, and the name of
- * its data processor.
+ * The user's choice for one service: its template id and whether it is consented.
  */
 data class UsercentricsServiceConsent(
     val templateId: String,
-    val status: Boolean,
-    val dataProcessor: String
+    val status: Boolean
 )

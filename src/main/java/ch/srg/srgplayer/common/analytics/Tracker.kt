@@ -26,9 +26,7 @@ class Tracker @Inject constructor(
      */
     @Suppress("EnumEntryName")
     enum class EventOrigin {
-        button,
-        long_click,
-        swipe
+        button
     }
 
     /**

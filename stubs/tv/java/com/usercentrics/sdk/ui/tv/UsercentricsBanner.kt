@@ -80,8 +80,8 @@ class UsercentricsBanner(
     }
 
     private fun response(statuses: List<Boolean>): UsercentricsConsentUserResponse {
-        return UsercentricsConsentUserResponse(SERVICES.mapIndexed { index, (templateId, name) ->
-            UsercentricsServiceConsent(templateId, statuses[index], name)
+        return UsercentricsConsentUserResponse(SERVICES.mapIndexed { index, (templateId, _) ->
+            UsercentricsServiceConsent(templateId, statuses[index])
         })
     }
 

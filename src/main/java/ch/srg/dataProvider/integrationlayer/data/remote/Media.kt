@@ -22,7 +22,5 @@ data class Media(
     @Serializable(with = DateSerializer::class)
     override val validTo: Date? = null,
     val show: Show? = null,
-    val playableAbroad: Boolean = false,
-    val subtitlesAvailable: Boolean = false,
-    val downloadAvailable: Boolean = false
+    val subtitlesAvailable: Boolean = false
 ) : SRGMediaMetadata

@@ -12,7 +12,6 @@ data class Show(
     val imageUrl: ImageUrl,
     val posterImageUrl: ImageUrl? = null,
     val transmission: Transmission,
-    val primaryChannelId: String? = null,
     val broadcastInformation: BroadcastInformation? = null
 ) : SRGIdentifierMetadata {
 

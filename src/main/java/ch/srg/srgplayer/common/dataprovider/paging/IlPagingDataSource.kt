@@ -14,7 +14,7 @@ class IlPagingDataSource<T : Any, R : ListResult<T>>(
 
     override suspend fun load(params: LoadParams<String>): LoadResult<String, T> {
         return loader(params.key).fold(
-            { result -> LoadResult.Page(result.list, null, nextKey(result)) },
+            { result -> LoadResult.Page(result.list, nextKey(result)) },
             { error -> LoadResult.Error(error) }
         )
     }

@@ -21,10 +21,10 @@ class PagingDataSourceProvider @Inject constructor(private val ilService: IlServ
                 val from = params.key ?: 0
                 val to = minOf(urns.size, from + params.loadSize)
                 if (from >= to) {
-                    return LoadResult.Page(emptyList(), null, null)
+                    return LoadResult.Page(emptyList(), null)
                 }
                 return ilResult { ilService.getMediaListByUrns(urns.subList(from, to).joinToString(","), to - from) }.fold(
-                    { LoadResult.Page(it.list, null, if (to < urns.size) to else null) },
+                    { LoadResult.Page(it.list, if (to < urns.size) to else null) },
                     { LoadResult.Error(it) }
                 )
             }
