@@ -40,6 +40,10 @@ class MainActivity : Hilt_MainActivity(), ExpandableTvMenu.OnItemClick, NavContr
         menu.setMenuItems(menuItems)
         menu.tvMenuItemClickListener = this
         navController.addOnDestinationChangedListener(this)
+        if (savedInstanceState == null) {
+            // No analytics are sent until the user answers the consent banner.
+            (application as PlayTvApplication).consentManager.showFirstLayer(this)
+        }
     }
 
     /**

@@ -1,5 +1,7 @@
 package ch.srg.srgplayer.tv
 
+import android.app.AlertDialog
+import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -7,6 +9,7 @@ import android.widget.TextView
 import java.nio.file.Paths
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -15,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import standin.IlStandInServer
 
 /**
@@ -46,6 +50,19 @@ class MainActivityTvTest {
         shadowOf(Looper.getMainLooper()).idle()
         val menu = texts(activity.findViewById(R.id.tv_menu))
         assertEquals(listOf("Videos", "Audios", "Livestreams", "shows", "program guide", "Search"), menu)
+    }
+
+    @Test
+    fun startAsksForConsentAndTheAnswerTurnsAnalyticsOn() {
+        val application = RuntimeEnvironment.getApplication() as PlayTvApplication
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val banner = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        assertTrue(banner.isShowing)
+        assertFalse(application.tracker.isConsentGiven)
+
+        banner.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(application.tracker.isConsentGiven)
     }
 
     companion object {

@@ -10,6 +10,7 @@ import ch.srg.dataProvider.integrationlayer.data.remote.SRGIdentifierMetadata
 import ch.srg.dataProvider.integrationlayer.data.remote.Show
 import ch.srg.dataProvider.integrationlayer.data.remote.Topic
 import ch.srg.srgplayer.common.analytics.Tracker
+import ch.srg.srgplayer.common.utils.recyclerview.PagingUtils
 import ch.srg.srgplayer.common.view.DiffUtils
 import ch.srg.srgplayer.tv.presenter.row.PlayVerticalGridPresenter
 import ch.srg.srgplayer.tv.presenter.selector.PlayCardPresenterSelector
@@ -80,6 +81,16 @@ abstract class BaseGridOverviewFragment : Hilt_BaseGridOverviewFragment() {
                     Timber.d("Fetch new pages of medias in the adapter")
                     gridAdapter.submitData(it)
                 }
+            }
+
+            launch {
+                gridAdapter.loadStateFlow.collectLatest {
+                    overviewViewModel.setState(PagingUtils.getPagingListState(it, gridAdapter.size()))
+                }
+            }
+
+            launch {
+                overviewViewModel.title.collect { title = it }
             }
 
             launch {

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.onStart
 
 /**
  * A paged grid of items: its title, its page view and its pages. The state is loading until the
- * first pages arrive.
+ * grid's adapter tells the state of the first pages.
  */
 abstract class BaseGridOverviewViewModel(application: Application) : AndroidViewModel(application) {
 
@@ -44,13 +44,19 @@ abstract class BaseGridOverviewViewModel(application: Application) : AndroidView
 
     val pageTransitionObservable = PageTransitionObservable()
 
+    /**
+     * The state of the grid's pages, as the grid's adapter loads them.
+     */
+    fun setState(state: PlayState) {
+        _state.value = state
+    }
+
     @Suppress("UNCHECKED_CAST")
     fun fetchPage(): Flow<PagingData<SRGIdentifierMetadata>> {
         return data
             .onStart { _state.postValue(PlayState.Loading) }
             .onEach {
                 pageTransitionObservable.resetDate.postValue(Date())
-                _state.postValue(PlayState.Success)
             }
             .map { it as PagingData<SRGIdentifierMetadata> }
     }

@@ -126,6 +126,19 @@ class TvScreensTest {
         navController.navigate(MainTvNavigationDirections.actionOpenFavoritesOverview(TransmissionType.TV))
         awaitText(page(), "Kitchen Lab")
         assertFalse("Evening News" in texts(page()))
+        navController.navigate(MainTvNavigationDirections.actionOpenLatestFromFavoritesOverview(TransmissionType.TV))
+        awaitText(page(), "Soup")
+        assertTrue(texts(page()).containsAll(listOf("Latest episodes of your favorites", "Bread")))
+    }
+
+    @Test
+    fun overviewsWithoutItemsShowTheirTitleAndEmptyMessage() {
+        navController.navigate(MainTvNavigationDirections.actionOpenLatestFromFavoritesOverview(TransmissionType.TV))
+        awaitText(page(), "No favorites")
+        assertTrue("Latest episodes of your favorites" in texts(page()))
+        navController.navigate(MainTvNavigationDirections.actionOpenHistory())
+        awaitText(page(), "No history")
+        assertTrue("History" in texts(page()))
     }
 
     @Test
@@ -153,7 +166,7 @@ class TvScreensTest {
         navController.navigate(MainTvNavigationDirections.actionOpenSectionOverview(section.toString()))
         awaitText(page(), "The Lake")
         assertEquals(
-            listOf("Soup", "Bread", "Evening News of today", "The Pass", "Evening News of yesterday", "Final highlights", "The Lake"),
+            listOf("Soup", "Bread", "Evening News of today", "The Pass", "Evening News of yesterday", "Final highlights", "The Lake", "Latest episodes"),
             texts(page()).filter { !it[0].isDigit() }
         )
     }

@@ -16,6 +16,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.nio.file.Paths;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,7 +65,12 @@ public class TvStartHost {
                 int id = activity.getResources().getIdentifier(step.substring(5), "id", activity.getPackageName());
                 Navigation.findNavController(activity, activity.getResources().getIdentifier("nav_host_container", "id", activity.getPackageName())).navigate(id);
             } else if (step.startsWith("tap:")) {
-                View view = find(activity.getWindow().getDecorView(), step.substring(4), value, activity);
+                View view = null;
+                for (View root : roots()) {
+                    if (view == null) {
+                        view = find(root, step.substring(4), value, activity);
+                    }
+                }
                 if (view == null) {
                     System.out.println("START: nothing to tap for " + step);
                 } else {
@@ -123,6 +131,12 @@ public class TvStartHost {
         }
         View decor = activity.getWindow().getDecorView();
         StringBuilder texts = new StringBuilder();
+        for (View root : roots()) {
+            if (root != decor) {
+                texts.append("\n  [window]");
+                collect(root, texts);
+            }
+        }
         collect(decor, texts);
         System.out.println("START [" + step + "] " + activity.getClass().getSimpleName() + " shows:" + texts);
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
@@ -132,6 +146,19 @@ public class TvStartHost {
         try (OutputStream out = new FileOutputStream("target/tv-start-" + (shot++) + ".png")) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    /**
+     * The windows' root views, the top one first (a dialog over the activity).
+     */
+    @SuppressWarnings("unchecked")
+    private static List<View> roots() throws Exception {
+        Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+        Field views = global.getDeclaredField("mViews");
+        views.setAccessible(true);
+        List<View> all = new ArrayList<>((List<View>) views.get(global.getMethod("getInstance").invoke(null)));
+        Collections.reverse(all);
+        return all;
     }
 
     private static void collect(View view, StringBuilder texts) {
