@@ -70,6 +70,7 @@ import ch.srg.srgplayer.tv.ui.shows.details.ShowDetailsFragment;
 import ch.srg.srgplayer.tv.ui.shows.details.ShowDetailsFragment_MembersInjector;
 import ch.srg.srgplayer.tv.ui.tvguide.TvGuideHomeFragment;
 import ch.srg.srgplayer.tv.ui.tvguide.TvGuideHomeFragment_MembersInjector;
+import ch.srg.srgplayer.tv.ui.tvguide.TvGuideViewModel;
 import ch.srg.srgplayer.tv.userconsent.ConsentManagerTv_Factory;
 import ch.srg.srgplayer.tv.utils.TvNavigationHelper;
 import ch.srg.srgplayer.tv.utils.TvNavigationHelper_Factory;
@@ -279,7 +280,8 @@ public final class DaggerPlayTvApplication_HiltComponents_SingletonC implements 
         "ch.srg.srgplayer.tv.ui.home.VideoHomeViewModel",
         "ch.srg.srgplayer.tv.ui.home.AudioHomeViewModel",
         "ch.srg.srgplayer.tv.ui.home.LiveHomeViewModel",
-        "ch.srg.srgplayer.tv.ui.pac.MicroPageViewModel")));
+        "ch.srg.srgplayer.tv.ui.pac.MicroPageViewModel",
+        "ch.srg.srgplayer.tv.ui.tvguide.TvGuideViewModel")));
   }
 
   @Override
@@ -344,7 +346,7 @@ public final class DaggerPlayTvApplication_HiltComponents_SingletonC implements 
 
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(16)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(17)
           .put("ch.srg.srgplayer.common.viewmodel.MainViewModel", (Provider) new SwitchingProvider<MainViewModel>(singletonC, viewModelCImpl, 0))
           .put("ch.srg.srgplayer.common.viewmodel.ShowAtoZViewModel", (Provider) new SwitchingProvider<ShowAtoZViewModel>(singletonC, viewModelCImpl, 1))
           .put("ch.srg.srgplayer.common.viewmodel.TopicViewModel", (Provider) new SwitchingProvider<TopicViewModel>(singletonC, viewModelCImpl, 2))
@@ -361,6 +363,7 @@ public final class DaggerPlayTvApplication_HiltComponents_SingletonC implements 
           .put("ch.srg.srgplayer.tv.ui.home.AudioHomeViewModel", (Provider) new SwitchingProvider<ViewModel>(singletonC, viewModelCImpl, 13))
           .put("ch.srg.srgplayer.tv.ui.home.LiveHomeViewModel", (Provider) new SwitchingProvider<ViewModel>(singletonC, viewModelCImpl, 14))
           .put("ch.srg.srgplayer.tv.ui.pac.MicroPageViewModel", (Provider) new SwitchingProvider<ViewModel>(singletonC, viewModelCImpl, 15))
+          .put("ch.srg.srgplayer.tv.ui.tvguide.TvGuideViewModel", (Provider) new SwitchingProvider<TvGuideViewModel>(singletonC, viewModelCImpl, 16))
           .build();
     }
 
@@ -430,6 +433,9 @@ public final class DaggerPlayTvApplication_HiltComponents_SingletonC implements 
 
           case 15: // ch.srg.srgplayer.tv.ui.pac.MicroPageViewModel
           return (T) MicroPageViewModel_Factory.newInstance(singletonC.application, handle);
+
+          case 16: // ch.srg.srgplayer.tv.ui.tvguide.TvGuideViewModel
+          return (T) new TvGuideViewModel(singletonC.application, handle, singletonC.provideVendorProvider.get(), singletonC.ilDataProvider.get(), singletonC.playPacRepositoryProvider.get(), singletonC.moduleStylePacDataProvider.get());
 
           default: throw new AssertionError(id);
         }

@@ -4,6 +4,7 @@ import ch.srg.dataProvider.integrationlayer.data.remote.Media
 import ch.srg.dataProvider.integrationlayer.data.remote.MediaListResult
 import ch.srg.dataProvider.integrationlayer.data.remote.MediaListWithShowResult
 import ch.srg.dataProvider.integrationlayer.data.remote.Page
+import ch.srg.dataProvider.integrationlayer.data.remote.ProgramListResult
 import ch.srg.dataProvider.integrationlayer.data.remote.SearchResultWithMediaList
 import ch.srg.dataProvider.integrationlayer.data.remote.SearchResultWithShowList
 import ch.srg.dataProvider.integrationlayer.data.remote.Show
@@ -134,6 +135,17 @@ interface IlService {
         @Path("showUrn") showUrn: String,
         @Query("isPublished") published: Boolean
     ): Page
+
+    /**
+     * The programmes of a TV channel that end after [minEndTime] and start before [maxStartTime] (ISO 8601 times).
+     */
+    @GET("integrationlayer/2.0/{vendor}/programList/tv/byChannel/{channelId}.json")
+    suspend fun getTvProgramList(
+        @Path("vendor") vendor: String,
+        @Path("channelId") channelId: String,
+        @Query("minEndTime") minEndTime: String,
+        @Query("maxStartTime") maxStartTime: String
+    ): ProgramListResult
 
     @GET("integrationlayer/2.0/{vendor}/searchResultMediaList.json")
     suspend fun searchMedias(

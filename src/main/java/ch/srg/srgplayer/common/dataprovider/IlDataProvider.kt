@@ -2,12 +2,16 @@ package ch.srg.srgplayer.common.dataprovider
 
 import ch.srg.dataProvider.integrationlayer.data.remote.Media
 import ch.srg.dataProvider.integrationlayer.data.remote.MediaType
+import ch.srg.dataProvider.integrationlayer.data.remote.ProgramListResult
 import ch.srg.dataProvider.integrationlayer.data.remote.Show
 import ch.srg.dataProvider.integrationlayer.data.remote.ShowListResult
 import ch.srg.dataProvider.integrationlayer.data.remote.TopicListResult
 import ch.srg.dataProvider.integrationlayer.data.remote.Transmission
 import ch.srg.dataProvider.integrationlayer.data.remote.Vendor
 import ch.srg.dataProvider.integrationlayer.request.IlService
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import javax.inject.Inject
 import kotlin.coroutines.cancellation.CancellationException
 
@@ -37,6 +41,14 @@ class IlDataProvider @Inject constructor(private val ilService: IlService) {
     suspend fun getShowByUrn(urn: String): Result<Show> = ilResult { ilService.getShow(urn) }
 
     suspend fun getMediaByUrn(urn: String): Result<Media> = ilResult { ilService.getMedia(urn) }
+
+    /**
+     * The programmes of a TV channel that run between [from] and [to].
+     */
+    suspend fun getTvProgramList(vendor: Vendor, channelId: String, from: Date, to: Date): Result<ProgramListResult> = ilResult {
+        val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX", Locale.ROOT)
+        ilService.getTvProgramList(vendor.name, channelId, format.format(from), format.format(to))
+    }
 
     private companion object {
         const val ALL = "unlimited"

@@ -22,5 +22,6 @@ data class Media(
     @Serializable(with = DateSerializer::class)
     override val validTo: Date? = null,
     val show: Show? = null,
+    val channel: Channel? = null,
     val subtitlesAvailable: Boolean = false
 ) : SRGMediaMetadata

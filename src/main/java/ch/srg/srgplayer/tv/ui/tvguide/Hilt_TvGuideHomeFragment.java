@@ -4,8 +4,6 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import androidx.fragment.app.Fragment;
-
 import ch.srg.srgplayer.tv.PlayTvApplication_HiltComponents;
 import ch.srg.srgplayer.tv.PlayTvApplication_ViewModelFactories;
 
@@ -13,7 +11,7 @@ import ch.srg.srgplayer.tv.PlayTvApplication_ViewModelFactories;
  * Base of TvGuideHomeFragment: the component injects the fragment once attached, and view models come from the
  * Hilt view model factory.
  */
-public abstract class Hilt_TvGuideHomeFragment extends Fragment {
+public abstract class Hilt_TvGuideHomeFragment extends TvGuideFragment {
   private boolean injected = false;
 
   @Override

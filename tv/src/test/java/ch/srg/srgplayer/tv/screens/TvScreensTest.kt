@@ -159,6 +159,15 @@ class TvScreensTest {
     }
 
     @Test
+    fun programGuideShowsTheChannelsProgrammesAndOpensTheirMedia() {
+        openMenu("program guide")
+        awaitText(page(), "Channel Two")
+        assertTrue(texts(page()).containsAll(listOf("Channel One", "Evening News")))
+        clickText(page(), "Evening News")
+        await { currentFragment() is MediaDetailsFragment }
+    }
+
+    @Test
     fun sectionOverviewShowsTheSectionsMedias() {
         val data = Json.parseToJsonElement(File("stubs/server/data.json").readText()).jsonObject
         val section = data["pages"]!!.jsonArray.first { it.jsonObject["id"]!!.jsonPrimitive.content == "page-video" }
