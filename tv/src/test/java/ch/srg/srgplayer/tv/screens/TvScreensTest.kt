@@ -12,6 +12,12 @@ import ch.srg.srgplayer.tv.MainActivityTvTest.Companion.awaitText
 import ch.srg.srgplayer.tv.MainActivityTvTest.Companion.texts
 import ch.srg.srgplayer.tv.MainTvNavigationDirections
 import ch.srg.srgplayer.tv.R
+import ch.srg.srgplayer.tv.model.CardDetailPage
+import ch.srg.srgplayer.tv.model.PacListRow
+import ch.srg.srgplayer.tv.ui.home.VideoHomeFragment
+import ch.srg.srgplayer.tv.ui.overview.favorites.FavoritesOverviewFragment
+import ch.srg.srgplayer.tv.ui.overview.favorites.LatestFromFavoritesOverviewFragment
+import ch.srg.srgplayer.tv.ui.overview.watchlater.WatchLaterOverviewFragment
 import ch.srg.srgplayer.tv.ui.media.details.MediaDetailsFragment
 import ch.srg.srgplayer.tv.ui.search.SearchFragment
 import ch.srg.srgplayer.tv.ui.topic.TopicDetailFragment
@@ -129,6 +135,23 @@ class TvScreensTest {
         navController.navigate(MainTvNavigationDirections.actionOpenLatestFromFavoritesOverview(TransmissionType.TV))
         awaitText(page(), "Soup")
         assertTrue(texts(page()).containsAll(listOf("Latest episodes of your favorites", "Bread")))
+    }
+
+    @Test
+    fun homeRowsOfTheUsersListsOpenTheirOverviews() {
+        val home = currentFragment() as VideoHomeFragment
+        for ((representation, overview) in listOf(
+            "WatchLater" to WatchLaterOverviewFragment::class.java,
+            "FavoriteShows" to FavoritesOverviewFragment::class.java,
+            "MyProgram" to LatestFromFavoritesOverviewFragment::class.java
+        )) {
+            val row = (0 until home.adapter.size()).map { home.adapter.get(it) }.filterIsInstance<PacListRow>()
+                .first { it.section.section.representation.name == representation }
+            home.onItemViewClickedListener.onItemClicked(null, CardDetailPage(row.section), null, row)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(overview, currentFragment().javaClass)
+            navController.popBackStack()
+        }
     }
 
     @Test

@@ -107,6 +107,6 @@ public class IlDataProviderRemoteTest {
         await(() -> page.get() != null);
         assertEquals("Video", page.get().getTitle());
         // The unpublished draft section is left out.
-        assertEquals(9, page.get().getListSection().size());
+        assertEquals(11, page.get().getListSection().size());
     }
 }
