@@ -119,6 +119,16 @@ class TvScreensTest {
     }
 
     @Test
+    fun moreInfoOfALongDescriptionShowsItInADialog() {
+        navController.navigate(MainTvNavigationDirections.actionOpenMediaDetails("urn:srf:video:v1007"))
+        awaitText(page(), "More info")
+        clickText(page(), "More info")
+        val dialog = (currentFragment() as MediaDetailsFragment).childFragmentManager.findFragmentByTag(MediaDetailsFragment.MoreInfoDialogFragment.TAG)!!
+        awaitText(dialog.requireView(), "The Lake")
+        assertTrue(texts(dialog.requireView()).any { it.startsWith("A winter on the lake") })
+    }
+
+    @Test
     fun moreEpisodesOpensTheShowWhoseFavoriteButtonFillsTheFavoritesOverview() {
         navController.navigate(MainTvNavigationDirections.actionOpenMediaDetails("urn:srf:video:v1004"))
         awaitText(page(), "More episodes")
