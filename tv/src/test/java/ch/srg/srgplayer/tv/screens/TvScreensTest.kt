@@ -19,6 +19,7 @@ import ch.srg.srgplayer.tv.ui.overview.favorites.FavoritesOverviewFragment
 import ch.srg.srgplayer.tv.ui.overview.favorites.LatestFromFavoritesOverviewFragment
 import ch.srg.srgplayer.tv.ui.overview.watchlater.WatchLaterOverviewFragment
 import ch.srg.srgplayer.tv.ui.media.details.MediaDetailsFragment
+import ch.srg.srgplayer.tv.ui.player.PlayerFragment
 import ch.srg.srgplayer.tv.ui.search.SearchFragment
 import ch.srg.srgplayer.tv.ui.topic.TopicDetailFragment
 import java.io.File
@@ -172,6 +173,18 @@ class TvScreensTest {
         navController.navigate(MainTvNavigationDirections.actionOpenHistory())
         awaitText(page(), "No history")
         assertTrue("History" in texts(page()))
+    }
+
+    @Test
+    fun audioAndLiveHomesShowTheirSectionsAndALiveCardPlaysItsChannel() {
+        openMenu("Audios")
+        awaitText(page(), "Morning Talk of today")
+        assertTrue("Latest audio" in texts(page()))
+        openMenu("Livestreams")
+        awaitText(page(), "Channel One")
+        assertTrue(texts(page()).containsAll(listOf("TV channels", "Channel Two")))
+        clickText(page(), "Channel One")
+        await { currentFragment() is PlayerFragment }
     }
 
     @Test
