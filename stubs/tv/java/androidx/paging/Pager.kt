@@ -5,17 +5,15 @@ package androidx.paging
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
-import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.shareIn
 
 /**
- * Gives the paged list of the sources that [pagingSourceFactory] makes: a new generation, from a new source, each
- * time the current source is invalidated.
+ * Gives the paged list of a source that [pagingSourceFactory] makes, loaded while the flow is collected.
  */
 class Pager<Key : Any, Value : Any> @JvmOverloads constructor(
     config: PagingConfig,
@@ -23,18 +21,10 @@ class Pager<Key : Any, Value : Any> @JvmOverloads constructor(
     pagingSourceFactory: () -> PagingSource<Key, Value>
 ) {
     val flow: Flow<PagingData<Value>> = channelFlow {
-        while (true) {
-            val source = pagingSourceFactory()
-            val invalidated = CompletableDeferred<Unit>()
-            source.registerInvalidatedCallback { invalidated.complete(Unit) }
-            // The loads of a generation stop with it.
-            val generation = CoroutineScope(coroutineContext + Job(coroutineContext[Job]))
-            val store = SourcePageStore(source, config, initialKey)
-            store.start(generation)
-            send(PagingData(store))
-            invalidated.await()
-            generation.coroutineContext[Job]?.cancel()
-        }
+        val store = SourcePageStore(pagingSourceFactory(), config, initialKey)
+        store.start(this)
+        send(PagingData(store))
+        awaitClose()
     }
 }
 

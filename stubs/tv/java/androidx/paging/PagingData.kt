@@ -28,19 +28,9 @@ internal abstract class PageStore<T : Any> {
     val state = MutableStateFlow(PageSnapshot<T>(emptyList(), CombinedLoadStates.IDLE))
 
     /**
-     * Starts the first load in [scope] (the later ones run there too); only the first call counts.
-     */
-    abstract fun start(scope: CoroutineScope)
-
-    /**
      * The item at [index] is shown: loads the next page when it is near the end of the loaded items.
      */
     abstract fun access(index: Int)
-
-    /**
-     * Loads again what failed.
-     */
-    abstract fun retry()
 }
 
 internal class StaticPageStore<T : Any>(items: List<T>) : PageStore<T>() {
@@ -49,11 +39,7 @@ internal class StaticPageStore<T : Any>(items: List<T>) : PageStore<T>() {
         state.value = PageSnapshot(items, CombinedLoadStates(done, done))
     }
 
-    override fun start(scope: CoroutineScope) {}
-
     override fun access(index: Int) {}
-
-    override fun retry() {}
 }
 
 /**
@@ -73,11 +59,11 @@ internal class SourcePageStore<K : Any, V : Any>(
     private var appendState: LoadState = LoadState.NotLoading(false)
     private var loading = false
 
-    override fun start(scope: CoroutineScope) {
+    /**
+     * Starts the first load in [scope]; the later ones run there too.
+     */
+    fun start(scope: CoroutineScope) {
         synchronized(lock) {
-            if (this.scope != null) {
-                return
-            }
             this.scope = scope
             loading = true
         }
@@ -85,9 +71,8 @@ internal class SourcePageStore<K : Any, V : Any>(
     }
 
     private suspend fun refresh() {
-        synchronized(lock) { refreshState = LoadState.Loading }
         publish()
-        val result = source.load(PagingSource.LoadParams.Refresh(initialKey, config.initialLoadSize, config.enablePlaceholders))
+        val result = source.load(PagingSource.LoadParams.Refresh(initialKey, config.initialLoadSize))
         synchronized(lock) {
             when (result) {
                 is PagingSource.LoadResult.Page -> {
@@ -105,7 +90,7 @@ internal class SourcePageStore<K : Any, V : Any>(
     }
 
     private suspend fun append(key: K) {
-        val result = source.load(PagingSource.LoadParams.Append(key, config.pageSize, config.enablePlaceholders))
+        val result = source.load(PagingSource.LoadParams.Append(key, config.pageSize))
         synchronized(lock) {
             when (result) {
                 is PagingSource.LoadResult.Page -> {
@@ -137,29 +122,6 @@ internal class SourcePageStore<K : Any, V : Any>(
         }
         publish()
         scope.launch { append(key) }
-    }
-
-    override fun retry() {
-        val scope: CoroutineScope
-        val key: K?
-        synchronized(lock) {
-            val started = this.scope
-            if (loading || started == null) {
-                return
-            }
-            key = when {
-                refreshState is LoadState.Error -> null
-                appendState is LoadState.Error -> nextKey ?: return
-                else -> return
-            }
-            loading = true
-            if (key != null) {
-                appendState = LoadState.Loading
-            }
-            scope = started
-        }
-        publish()
-        scope.launch { if (key == null) refresh() else append(key) }
     }
 
     private fun publish() {

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListUpdateCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -49,14 +48,11 @@ class PagingDataAdapter<T : Any> : ObjectAdapter {
      */
     suspend fun submitData(pagingData: PagingData<T>) {
         withContext(Dispatchers.Main) {
-            coroutineScope {
-                val pages = pagingData.store
-                store = pages
-                pages.start(this)
-                pages.state.collect { snapshot ->
-                    show(snapshot.items)
-                    loadStates.value = snapshot.loadStates
-                }
+            val pages = pagingData.store
+            store = pages
+            pages.state.collect { snapshot ->
+                show(snapshot.items)
+                loadStates.value = snapshot.loadStates
             }
         }
     }
@@ -67,13 +63,6 @@ class PagingDataAdapter<T : Any> : ObjectAdapter {
     fun submitData(lifecycle: Lifecycle, pagingData: PagingData<T>) {
         lifecycleJob?.cancel()
         lifecycleJob = lifecycle.coroutineScope.launch { submitData(pagingData) }
-    }
-
-    /**
-     * Loads again what failed.
-     */
-    fun retry() {
-        store?.retry()
     }
 
     override fun size(): Int = items.size

@@ -3,9 +3,8 @@
 package com.usercentrics.sdk
 
 /**
- * The user's choice for one service: its template id and whether it is consented.
+ * The user's choice for one service: whether it is consented.
  */
 data class UsercentricsServiceConsent(
-    val templateId: String,
     val status: Boolean
 )

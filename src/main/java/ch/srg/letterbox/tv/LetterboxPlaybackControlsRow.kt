@@ -11,27 +11,20 @@ import ch.srg.mediaplayer.segment.model.MediaPlayerTimeLine
  */
 class LetterboxPlaybackControlsRow(item: Any) : PlaybackControlsRow(item) {
 
-    /**
-     * Whether the player plays, as last told by the glue.
-     */
-    var isPlaying: Boolean = false
-        private set
-
-    var timeLine: MediaPlayerTimeLine? = null
-        private set
-
     fun setSpriteSheetAdapter(seekPreviewProvider: PlaybackSeekDataProvider?) {
         (item as? PlaybackTransportControlGlue<*>)?.seekProvider = seekPreviewProvider
     }
 
     fun setTimeLine(timeLine: MediaPlayerTimeLine) {
-        this.timeLine = timeLine
         if (timeLine.durationMs > 0) {
             duration = timeLine.durationMs
         }
     }
 
+    /**
+     * The glue's play/pause action shows whether the player plays; the row keeps nothing of it.
+     */
+    @Suppress("UNUSED_PARAMETER")
     fun setPlaying(playing: Boolean) {
-        isPlaying = playing
     }
 }

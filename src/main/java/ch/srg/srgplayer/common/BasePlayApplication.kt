@@ -40,12 +40,9 @@ abstract class BasePlayApplication : Application() {
     }
 
     /**
-     * Playback stops when the task is removed and its notification can't be dismissed on pause.
+     * How playback and its notification follow the app's tasks and UI.
      */
-    open fun configureLetterboxUserInteractionManager() {
-        letterboxUserInteractionManager.stopMediaWhenTaskRemoved = true
-        letterboxUserInteractionManager.dismissableNotificationOnPause = false
-    }
+    abstract fun configureLetterboxUserInteractionManager()
 
     /**
      * Reads the configuration again and tells its listeners.

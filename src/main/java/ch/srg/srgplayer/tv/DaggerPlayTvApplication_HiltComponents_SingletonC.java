@@ -476,7 +476,7 @@ public final class DaggerPlayTvApplication_HiltComponents_SingletonC implements 
         case 5: // ch.srg.srgplayer.common.dataprovider.middleware.MiddlewareService
         return (T) DataProviderModule.INSTANCE.provideMiddlewareService(application, singletonC.provideOkHttpClientProvider.get());
 
-        case 6: // ch.srg.srgplayer.common.dataprovider.statusMessage.StatusRepository
+        case 6: // ch.srg.srgplayer.common.dataprovider.statusMessage.StatusRepository.StatusService
         return (T) DataProviderModule.INSTANCE.provideStatusService(application, singletonC.provideOkHttpClientProvider.get());
 
         case 7: // ch.srg.srgplayer.common.dataprovider.IlDataProvider
@@ -495,7 +495,7 @@ public final class DaggerPlayTvApplication_HiltComponents_SingletonC implements 
         return (T) new ChannelDataRepository(singletonC.providePlaySRGConfigProvider.get());
 
         case 12: // ch.srg.srgplayer.common.dataprovider.TopicRepository
-        return (T) new TopicRepository(singletonC.provideIlServiceProvider.get(), singletonC.provideVendorProvider.get());
+        return (T) new TopicRepository(singletonC.ilDataProvider.get(), singletonC.provideVendorProvider.get());
 
         case 13: // ch.srg.srgplayer.common.dataprovider.userdata.UserDataRepository
         return (T) new UserDataRepository(application);

@@ -8,7 +8,6 @@ import androidx.fragment.app.FragmentContainerView
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.NavOptions
-import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import ch.srg.srgplayer.tv.ui.menu.ExpandableTvMenu
 import ch.srg.srgplayer.tv.ui.menu.TvMenuItem
@@ -25,7 +24,6 @@ class MainActivity : Hilt_MainActivity(), ExpandableTvMenu.OnItemClick, NavContr
     private lateinit var menu: ExpandableTvMenu
     private lateinit var navHostContainer: FragmentContainerView
     private lateinit var navController: NavController
-    private var menuItems: List<TvMenuItem> = emptyList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -36,27 +34,13 @@ class MainActivity : Hilt_MainActivity(), ExpandableTvMenu.OnItemClick, NavContr
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment
         navController = navHostFragment.navController
 
-        menuItems = homeMenuItems()
-        menu.setMenuItems(menuItems)
+        menu.setMenuItems(MENU_ITEMS)
         menu.tvMenuItemClickListener = this
         navController.addOnDestinationChangedListener(this)
         if (savedInstanceState == null) {
             // No analytics are sent until the user answers the consent banner.
             (application as PlayTvApplication).consentManager.showFirstLayer(this)
         }
-    }
-
-    /**
-     * The graph's home pages, in menu order, each with its title and icon.
-     */
-    private fun homeMenuItems(): List<TvMenuItem> {
-        val graph = navController.graph
-        val destinations = graph.filterIsInstance<FragmentNavigator.Destination>()
-        return HOME_PAGES.mapNotNull { (className, titleAndIcon) ->
-            destinations.firstOrNull { it.className == className }?.let { destination ->
-                TvMenuItem(destination.id, titleAndIcon.first, titleAndIcon.second)
-            }
-        }.sortedBy { if (it.id == graph.startDestination) 0 else 1 }
     }
 
     /**
@@ -67,7 +51,7 @@ class MainActivity : Hilt_MainActivity(), ExpandableTvMenu.OnItemClick, NavContr
     }
 
     override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {
-        val menuItem = menuItems.firstOrNull { it.id == destination.id }
+        val menuItem = MENU_ITEMS.firstOrNull { it.id == destination.id }
         val params = navHostContainer.layoutParams as ViewGroup.MarginLayoutParams
         if (menuItem != null) {
             menu.selectedItem = menuItem
@@ -106,15 +90,15 @@ class MainActivity : Hilt_MainActivity(), ExpandableTvMenu.OnItemClick, NavContr
 
     companion object {
         /**
-         * Home page fragment class to its menu title and icon.
+         * The graph's home pages, in menu order, each with its title and icon.
          */
-        private val HOME_PAGES: List<Pair<String, Pair<Int, Int>>> = listOf(
-            "ch.srg.srgplayer.tv.ui.home.VideoHomeFragment" to (R.string.TAB_VIDEOS to R.drawable.ic_tab_video),
-            "ch.srg.srgplayer.tv.ui.home.AudioHomeFragment" to (R.string.TAB_AUDIOS to R.drawable.ic_tab_audio),
-            "ch.srg.srgplayer.tv.ui.home.LiveHomeFragment" to (R.string.TAB_LIVESTREAMS to R.drawable.ic_tab_live),
-            "ch.srg.srgplayer.tv.ui.shows.ShowAzHomeTvFragment" to (R.string.title_showAccess to R.drawable.ic_tab_library),
-            "ch.srg.srgplayer.tv.ui.tvguide.TvGuideHomeFragment" to (R.string.title_program_guide to R.drawable.ic_horloge),
-            "ch.srg.srgplayer.tv.ui.search.SearchFragment" to (R.string.TAB_SEARCH to R.drawable.ic_tab_search),
+        private val MENU_ITEMS = listOf(
+            TvMenuItem(R.id.video_home, R.string.TAB_VIDEOS, R.drawable.ic_tab_video),
+            TvMenuItem(R.id.audio_home, R.string.TAB_AUDIOS, R.drawable.ic_tab_audio),
+            TvMenuItem(R.id.live_home, R.string.TAB_LIVESTREAMS, R.drawable.ic_tab_live),
+            TvMenuItem(R.id.shows_az_home, R.string.title_showAccess, R.drawable.ic_tab_library),
+            TvMenuItem(R.id.tv_guide_home, R.string.title_program_guide, R.drawable.ic_horloge),
+            TvMenuItem(R.id.search_home, R.string.TAB_SEARCH, R.drawable.ic_tab_search),
         )
     }
 }

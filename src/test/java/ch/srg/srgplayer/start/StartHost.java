@@ -93,7 +93,6 @@ public class StartHost {
                     android.widget.AdapterView<?> av = (android.widget.AdapterView<?>) view.getParent();
                     int pos = av.getPositionForView(view);
                     av.performItemClick(view, pos, av.getItemIdAtPosition(pos));
-                    view = null;
                     show(activity, step);
                     continue;
                 }

@@ -53,7 +53,7 @@ public class LetterboxSeekPreviewProvider extends PlaybackSeekDataProvider {
         // The thumbnail of a position is the sheet's cell number position / interval, row by row.
         int i = (int) (seekPositions[index] / (spriteSheetInfo.getInterval() * 1000L));
         int column = i % spriteSheetInfo.getColumns();
-        int row = Math.min(i / spriteSheetInfo.getColumns(), spriteSheetInfo.getRows() - 1);
+        int row = i / spriteSheetInfo.getColumns();
         int x = column * spriteSheetInfo.getThumbnailWidth();
         int y = row * spriteSheetInfo.getThumbnailHeight();
         Bitmap thumbnail = Bitmap.createBitmap(spriteSheet, x, y, spriteSheetInfo.getThumbnailWidth(), spriteSheetInfo.getThumbnailHeight());

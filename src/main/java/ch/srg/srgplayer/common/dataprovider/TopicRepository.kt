@@ -3,15 +3,15 @@ package ch.srg.srgplayer.common.dataprovider
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import ch.srg.dataProvider.integrationlayer.data.remote.Topic
+import ch.srg.dataProvider.integrationlayer.data.remote.Transmission
 import ch.srg.dataProvider.integrationlayer.data.remote.Vendor
-import ch.srg.dataProvider.integrationlayer.request.IlService
 import javax.inject.Inject
 
 /**
  * Topics of the integration layer.
  */
 class TopicRepository @Inject constructor(
-    private val ilService: IlService,
+    private val ilDataProvider: IlDataProvider,
     private val vendor: Vendor
 ) {
 
@@ -20,8 +20,8 @@ class TopicRepository @Inject constructor(
      * topic is not found or the request fails.
      */
     fun getTopic(urn: String): LiveData<Topic> = liveData {
-        val transmission = if (urn.split(":").getOrNull(3) == "radio") "radio" else "tv"
-        ilResult { ilService.getTopics(vendor.name, transmission) }.getOrNull()
+        val transmission = if (urn.split(":").getOrNull(3) == "radio") Transmission.RADIO else Transmission.TV
+        ilDataProvider.getTopics(vendor, transmission).getOrNull()
             ?.list?.firstOrNull { it.urn == urn }
             ?.let { emit(it) }
     }

@@ -56,7 +56,7 @@ class UsercentricsBanner(
         val checked = BooleanArray(SERVICES.size)
         val builder = AlertDialog.Builder(context)
             .setTitle(TITLE)
-            .setMultiChoiceItems(SERVICES.map { it.second }.toTypedArray(), checked) { _, which, isChecked ->
+            .setMultiChoiceItems(SERVICES.toTypedArray(), checked) { _, which, isChecked ->
                 checked[which] = isChecked
             }
             .setPositiveButton(SAVE) { _, _ ->
@@ -80,9 +80,7 @@ class UsercentricsBanner(
     }
 
     private fun response(statuses: List<Boolean>): UsercentricsConsentUserResponse {
-        return UsercentricsConsentUserResponse(SERVICES.mapIndexed { index, (templateId, _) ->
-            UsercentricsServiceConsent(templateId, statuses[index])
-        })
+        return UsercentricsConsentUserResponse(statuses.map { UsercentricsServiceConsent(it) })
     }
 
     private companion object {
@@ -94,11 +92,8 @@ class UsercentricsBanner(
         const val SAVE = "Save"
 
         /**
-         * The services asked about: template id and name.
+         * The names of the services asked about.
          */
-        val SERVICES = listOf(
-            "usage-analytics" to "Usage analytics",
-            "audience-measurement" to "Audience measurement"
-        )
+        val SERVICES = listOf("Usage analytics", "Audience measurement")
     }
 }

@@ -16,11 +16,6 @@ data class Media(
     override val duration: Long = 0,
     override val type: Type,
     override val mediaType: MediaType,
-    override val blockReason: BlockReason? = null,
-    @Serializable(with = DateSerializer::class)
-    override val validFrom: Date? = null,
-    @Serializable(with = DateSerializer::class)
-    override val validTo: Date? = null,
     val show: Show? = null,
     val channel: Channel? = null,
     val subtitlesAvailable: Boolean = false

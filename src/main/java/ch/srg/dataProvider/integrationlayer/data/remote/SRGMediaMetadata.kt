@@ -17,13 +17,6 @@ interface SRGMediaMetadata : SRGIdentifierMetadata {
     val mediaType: MediaType
 
     /**
-     * Why the media can't be played, null when it can.
-     */
-    val blockReason: BlockReason?
-    val validFrom: Date?
-    val validTo: Date?
-
-    /**
      * A livestream, or a scheduled one.
      */
     val isLive: Boolean

@@ -3,7 +3,7 @@ package ch.srg.srgplayer.common.data.entity
 import kotlinx.serialization.Serializable
 
 /**
- * A media the user played: its urn, when it was last played and where it stopped (ms).
+ * A media the user played: its urn, when it was last played and the position it was last started from (ms).
  */
 @Serializable
 data class UserHistoryEntity(

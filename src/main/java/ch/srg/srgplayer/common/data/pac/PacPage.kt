@@ -51,7 +51,7 @@ class PacPage(application: Application, val urn: String? = null) {
         _sections.addSource(response) { response ->
             when (response) {
                 is PlayResponse.Success -> _sections.value = response.body.sections.map { section ->
-                    PacSection(section, repository.getSectionData(section), request.value?.topicUrn, request.value?.channelId)
+                    PacSection(section, repository.getSectionData(section), request.value?.topicUrn, null)
                 }
                 is PlayResponse.Error -> _sections.value = null
                 is PlayResponse.Loading -> {}
@@ -60,10 +60,10 @@ class PacPage(application: Application, val urn: String? = null) {
     }
 
     /**
-     * A page by id; LIVE, RADIO (of [channelId]) and SEARCH are built by the app.
+     * A page by id; LIVE and SEARCH are built by the app.
      */
-    fun loadPage(pageId: String, channelId: String? = null) {
-        request.value = PageRequest(channelId = channelId) { repository.getPage(pageId, channelId) }
+    fun loadPage(pageId: String) {
+        request.value = PageRequest { repository.getPage(pageId) }
     }
 
     /**
@@ -83,7 +83,6 @@ class PacPage(application: Application, val urn: String? = null) {
 
     private class PageRequest(
         val topicUrn: String? = null,
-        val channelId: String? = null,
         val load: suspend () -> Result<Page>
     )
 

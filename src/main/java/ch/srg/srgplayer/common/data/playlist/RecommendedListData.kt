@@ -3,11 +3,9 @@ package ch.srg.srgplayer.common.data.playlist
 import kotlinx.serialization.Serializable
 
 /**
- * Answer of the middleware for a recommendation: its id, a title and the recommended media urns, in order.
+ * Answer of the middleware for a recommendation: the recommended media urns, in order.
  */
 @Serializable
 data class RecommendedListData(
-    val recommendationId: String? = null,
-    val title: String? = null,
     val urns: List<String> = emptyList()
 )

@@ -17,6 +17,7 @@ import ch.srg.srgplayer.common.data.pac.Product
 import ch.srg.srgplayer.common.dataprovider.LatestEpisodeOrder
 import ch.srg.srgplayer.common.dataprovider.ilResult
 import ch.srg.srgplayer.common.dataprovider.userdata.UserDataRepository
+import ch.srg.srgplayer.common.utils.recyclerview.PagingUtils
 import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -34,11 +35,11 @@ class PlayPacRepository @Inject constructor(
 ) {
 
     /**
-     * A page by id; LIVE, RADIO (of [channelId]) and SEARCH are built by the app.
+     * A page by id; LIVE and SEARCH are built by the app.
      */
-    suspend fun getPage(pageId: String, channelId: String?): Result<Page> {
+    suspend fun getPage(pageId: String): Result<Page> {
         return if (ModuleStylePacDataProvider.isLocalPageId(pageId)) {
-            moduleStylePacDataProvider.getPage(vendor, pageId, channelId)
+            moduleStylePacDataProvider.getPage(vendor, pageId, null)
         } else {
             ilResult { ilService.getPage(vendor.name, pageId, true) }
         }
@@ -59,7 +60,7 @@ class PlayPacRepository @Inject constructor(
             ilService.getShowListNext(next)
         } else {
             val urns = userDataRepository.getFavoriteShowUrns()
-            if (urns.isEmpty()) ShowListResult() else ilService.getShowListByUrns(urns.joinToString(","), PAGE_SIZE)
+            if (urns.isEmpty()) ShowListResult() else ilService.getShowListByUrns(urns.joinToString(","), PagingUtils.PAGE_SIZE)
         }
     }
 
@@ -94,7 +95,7 @@ class PlayPacRepository @Inject constructor(
         when {
             next != null -> ilService.getMediaListNext(next)
             !section.isEditorialData -> localMediaList(section.id)
-            else -> ilService.getMediaSection(section.vendor.name, section.id, true, PAGE_SIZE)
+            else -> ilService.getMediaSection(section.vendor.name, section.id, true, PagingUtils.PAGE_SIZE)
         }
     }
 
@@ -102,12 +103,12 @@ class PlayPacRepository @Inject constructor(
         if (next != null) {
             ilService.getMediaListWithShowNext(next)
         } else {
-            ilService.getMediaSectionWithShow(section.vendor.name, section.id, true, PAGE_SIZE)
+            ilService.getMediaSectionWithShow(section.vendor.name, section.id, true, PagingUtils.PAGE_SIZE)
         }
     }
 
     suspend fun getShowSection(section: Section, next: String?): Result<ShowListResult> = ilResult {
-        if (next != null) ilService.getShowListNext(next) else ilService.getShowSection(section.vendor.name, section.id, true, PAGE_SIZE)
+        if (next != null) ilService.getShowListNext(next) else ilService.getShowSection(section.vendor.name, section.id, true, PagingUtils.PAGE_SIZE)
     }
 
     /**
@@ -123,7 +124,7 @@ class PlayPacRepository @Inject constructor(
             else -> when (section.representation.name) {
                 "Livestreams" -> ilResult { localMediaList(section.id) }.getOrNull()?.let { PacList(it.list.map(::LiveMedia)) }
                 "FavoriteShows" -> getFavoriteShows(null).getOrNull()?.let { PacList(it.list) }
-                "MyProgram" -> getLatestMediaFromFavorites(null, PAGE_SIZE).getOrNull()?.let { PacList(it.list) }
+                "MyProgram" -> getLatestMediaFromFavorites(null, PagingUtils.PAGE_SIZE).getOrNull()?.let { PacList(it.list) }
                 "WatchLater" -> getWatchLaterMedias().getOrNull()?.let { PacList(it.list) }
                 "TopicSelector", "TopicGrid" -> ilResult { ilService.getTopics(section.vendor.name, "tv") }.getOrNull()?.let { PacList(it.list) }
                 else -> null
@@ -146,10 +147,6 @@ class PlayPacRepository @Inject constructor(
             ModuleStylePacDataProvider.TV_LIVE_CENTER_SCHEDULED_LIVE_STREAMS_ALL -> "video" to "scheduledLivestreams/sport"
             else -> throw IllegalArgumentException("No media list for section $sectionId")
         }
-        return ilService.getMediaList(vendor.name, mediaType, list, PAGE_SIZE)
-    }
-
-    private companion object {
-        const val PAGE_SIZE = 20
+        return ilService.getMediaList(vendor.name, mediaType, list, PagingUtils.PAGE_SIZE)
     }
 }

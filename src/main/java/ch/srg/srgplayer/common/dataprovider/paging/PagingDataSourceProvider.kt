@@ -4,6 +4,7 @@ import androidx.paging.PagingSource
 import ch.srg.dataProvider.integrationlayer.data.remote.Media
 import ch.srg.dataProvider.integrationlayer.request.IlService
 import ch.srg.srgplayer.common.dataprovider.ilResult
+import ch.srg.srgplayer.common.utils.recyclerview.PagingUtils
 import javax.inject.Inject
 
 /**
@@ -37,12 +38,8 @@ class PagingDataSourceProvider @Inject constructor(private val ilService: IlServ
     fun getLatestMediaByShowUrnPaginated(showUrn: String): PagingSource<String, Media> {
         return IlPagingDataSource({ next ->
             ilResult {
-                if (next == null) ilService.getLatestMediaByShowUrn(showUrn, PAGE_SIZE) else ilService.getMediaListNext(next)
+                if (next == null) ilService.getLatestMediaByShowUrn(showUrn, PagingUtils.PAGE_SIZE) else ilService.getMediaListNext(next)
             }
         }, { it.next })
-    }
-
-    private companion object {
-        const val PAGE_SIZE = 20
     }
 }

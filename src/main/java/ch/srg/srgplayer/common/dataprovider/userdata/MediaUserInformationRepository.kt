@@ -5,13 +5,14 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import ch.srg.srgplayer.common.data.entity.UserHistoryEntity
 import ch.srg.srgplayer.common.utils.Serialization
+import ch.srg.srgplayer.common.utils.setOrPost
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.serialization.builtins.ListSerializer
 
 /**
- * What the user did with media: the playback history (with the last positions), kept on the device.
+ * What the user did with media: the playback history (with the positions playback started from), kept on the device.
  */
 @Singleton
 class MediaUserInformationRepository @Inject constructor(@ApplicationContext context: Context) {
@@ -47,7 +48,7 @@ class MediaUserInformationRepository @Inject constructor(@ApplicationContext con
         val list = listOf(UserHistoryEntity(urn, System.currentTimeMillis(), position)) + historyItems.filter { it.itemId != urn }
         historyItems = list
         preferences.edit().putString(KEY_HISTORY, Serialization.ilJson.encodeToString(serializer, list)).apply()
-        UserDataRepository.publish(history, list)
+        history.setOrPost(list)
     }
 
     class DisplayableMediaInformation(val lastPlaybackPosition: LiveData<Long>)

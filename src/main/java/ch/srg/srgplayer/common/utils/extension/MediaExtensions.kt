@@ -1,22 +1,14 @@
 package ch.srg.srgplayer.common.utils.extension
 
-import ch.srg.dataProvider.integrationlayer.data.remote.Chapter
 import ch.srg.dataProvider.integrationlayer.data.remote.Media
 import ch.srg.dataProvider.integrationlayer.data.remote.SRGMediaMetadata
 import ch.srg.dataProvider.integrationlayer.data.remote.Type
 import java.util.Date
 
 /**
- * An episode that can be played before its broadcast date.
+ * An episode (or its chapter) that can be played before its broadcast date.
  */
-fun Media.isWebFirst(): Boolean = isEpisodeBeforeBroadcast()
-
-/**
- * A chapter of an episode that can be played before its broadcast date.
- */
-fun Chapter.isWebFirst(): Boolean = isEpisodeBeforeBroadcast()
-
-private fun SRGMediaMetadata.isEpisodeBeforeBroadcast(): Boolean = type == Type.EPISODE && date.after(Date())
+fun SRGMediaMetadata.isWebFirst(): Boolean = type == Type.EPISODE && date.after(Date())
 
 fun Media.hasSubtitles(): Boolean = subtitlesAvailable
 

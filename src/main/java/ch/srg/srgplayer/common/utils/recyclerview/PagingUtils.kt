@@ -9,7 +9,7 @@ object PagingUtils {
     /**
      * Items asked from the integration layer per page.
      */
-    private const val PAGE_SIZE = 20
+    const val PAGE_SIZE = 20
 
     /**
      * Pages of 20 items, without placeholders for the items not loaded yet.

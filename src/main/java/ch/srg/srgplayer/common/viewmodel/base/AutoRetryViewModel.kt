@@ -11,6 +11,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import ch.srg.srgplayer.common.data.PlayResponse
 import ch.srg.srgplayer.common.dataprovider.middleware.PlayState
+import ch.srg.srgplayer.common.utils.setOrPost
 import ch.srg.srgplayer.common.view.EmptyListView
 
 /**
@@ -67,11 +68,7 @@ abstract class AutoRetryViewModel(application: Application) : AndroidViewModel(a
      * Callable from any thread; off the main thread the state is set on it.
      */
     fun setState(state: PlayState) {
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            mutableState.value = state
-        } else {
-            mutableState.postValue(state)
-        }
+        mutableState.setOrPost(state)
     }
 
     override fun onCleared() {

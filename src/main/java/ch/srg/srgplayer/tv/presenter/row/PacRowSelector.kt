@@ -1,6 +1,5 @@
 package ch.srg.srgplayer.tv.presenter.row
 
-import androidx.leanback.widget.ListRow
 import androidx.leanback.widget.Presenter
 import androidx.leanback.widget.PresenterSelector
 import ch.srg.srgplayer.tv.model.HighlightRow
@@ -16,7 +15,6 @@ open class PacRowSelector : PresenterSelector() {
     private val elementRowPresenter = ElementRowPresenter()
     private val pacListRowPresenter = PacListRowPresenter()
     private val stateMessageRowPresenter = StateMessageRowPresenter()
-    private val listRowPresenter = PlayListRowPresenter()
 
     override fun getPresenter(item: Any?): Presenter {
         return when (item) {
@@ -24,11 +22,10 @@ open class PacRowSelector : PresenterSelector() {
             is PacRowAdapter.ElementRow -> elementRowPresenter
             is PacListRow -> pacListRowPresenter
             is StateMessageRow -> stateMessageRowPresenter
-            is ListRow -> listRowPresenter
             else -> throw IllegalArgumentException("No presenter for row $item")
         }
     }
 
     override fun getPresenters(): Array<Presenter> =
-        arrayOf(highlightRowPresenter, elementRowPresenter, pacListRowPresenter, stateMessageRowPresenter, listRowPresenter)
+        arrayOf(highlightRowPresenter, elementRowPresenter, pacListRowPresenter, stateMessageRowPresenter)
 }

@@ -7,7 +7,6 @@ import ch.srg.srgplayer.common.analytics.PageViewData
 import ch.srg.srgplayer.common.data.pac.PacPage
 import ch.srg.srgplayer.common.data.pac.PacSection
 import ch.srg.srgplayer.common.dataprovider.middleware.PlayState
-import ch.srg.srgplayer.common.view.EmptyListView
 import ch.srg.srgplayer.common.viewmodel.base.AutoRetryViewModel
 import ch.srg.srgplayer.tv.R
 
@@ -20,12 +19,7 @@ abstract class HomeViewModel(application: Application, @androidx.annotation.Stri
     val title: LiveData<String> = pacPage.title
     val sections: LiveData<List<PacSection>?> = pacPage.sections
     override val state: LiveData<PlayState> = pacPage.state
-    override val stateMessage: LiveData<EmptyListView.Message?> = state.map { playState ->
-        when (playState) {
-            PlayState.NoContentError, PlayState.NoInternetError -> EmptyListView.Message.createDefaultMessageFromState(playState)
-            else -> null
-        }
-    }
+    override val stateMessage = state.map(stateToMessage)
 
     val pageViewData = PageViewData(
         application.getString(R.string.title_home),

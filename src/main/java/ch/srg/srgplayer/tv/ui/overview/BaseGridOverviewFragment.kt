@@ -18,6 +18,7 @@ import ch.srg.srgplayer.tv.utils.TvNavigationHelper
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -112,6 +113,16 @@ abstract class BaseGridOverviewFragment : Hilt_BaseGridOverviewFragment() {
                     Timber.d("dropDate > End of pages loading")
                 }
             }
+        }
+    }
+
+    /**
+     * The page view is sent on each resume.
+     */
+    override fun onResume() {
+        super.onResume()
+        lifecycleScope.launch {
+            tracker.sendViewEvent(overviewViewModel.pageViewData.first())
         }
     }
 }

@@ -52,7 +52,7 @@ class IlDataLayerTest {
     }
 
     @Test
-    fun showsMediaAndTopicsAreRead() = runBlocking {
+    fun showsAndMediaAreRead() = runBlocking {
         val ilDataProvider = IlDataProvider(ilService)
         val shows = ilDataProvider.getShowAtoZListRemote(Vendor.SRF, MediaType.VIDEO).getOrThrow()
         assertEquals(listOf("Evening News", "Kitchen Lab", "Match Day", "Mountain Stories"), shows.list.map { it.title })
@@ -69,15 +69,15 @@ class IlDataLayerTest {
     @Test
     fun episodesOfAShowArePagedByNextUrl() = runBlocking {
         val source = PagingDataSourceProvider(ilService).getLatestMediaByShowUrnPaginated("urn:srf:show:tv:s01")
-        val first = source.load(PagingSource.LoadParams.Refresh(null, 20, false)) as PagingSource.LoadResult.Page<String, Media>
+        val first = source.load(PagingSource.LoadParams.Refresh(null, 20)) as PagingSource.LoadResult.Page<String, Media>
         assertEquals(listOf("The interview of the day", "Evening News of today", "Evening News of yesterday"), first.data.map { it.title })
         assertNull(first.nextKey)
 
         val urns = PagingDataSourceProvider(ilService).getMediaListFromUrns(listOf("urn:srf:video:v1003", "urn:srf:video:v1001", "urn:srf:video:v1004"))
-        val page = urns.load(PagingSource.LoadParams.Refresh(null, 2, false)) as PagingSource.LoadResult.Page<Int, Media>
+        val page = urns.load(PagingSource.LoadParams.Refresh(null, 2)) as PagingSource.LoadResult.Page<Int, Media>
         assertEquals(listOf("The Pass", "Evening News of today"), page.data.map { it.title })
         assertEquals(2, page.nextKey)
-        val last = urns.load(PagingSource.LoadParams.Append(2, 2, false)) as PagingSource.LoadResult.Page<Int, Media>
+        val last = urns.load(PagingSource.LoadParams.Append(2, 2)) as PagingSource.LoadResult.Page<Int, Media>
         assertEquals(listOf("Bread"), last.data.map { it.title })
         assertNull(last.nextKey)
     }

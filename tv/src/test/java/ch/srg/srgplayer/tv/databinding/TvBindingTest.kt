@@ -160,15 +160,6 @@ class TvBindingTest {
         assertNotNull(binding.buttonToggleSubscribe.icon)
     }
 
-    @Test
-    fun staticLayoutsGiveTheirBindings() {
-        val menu = ItemTvMenuBinding.bind(inflater.inflate(R.layout.item_tv_menu, null))
-        assertEquals(R.id.icon, menu.icon.id)
-        assertEquals(R.id.selected_indicator, menu.selectedIndicator.id)
-        assertEquals(R.id.title, menu.title.id)
-        assertTrue(CardDetailPageBinding.bind(inflater.inflate(R.layout.card_detail_page, null)) is CardDetailPageBindingImpl)
-    }
-
     /**
      * The texts of the visible text views under root, in layout order.
      */

@@ -142,7 +142,6 @@ public class TvStartHost {
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
         new File("target").mkdirs();
-        new java.io.File("target").mkdirs();
         try (OutputStream out = new FileOutputStream("target/tv-start-" + (shot++) + ".png")) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }

@@ -1,8 +1,6 @@
 package ch.srg.srgplayer.tv.ui.overview.watchlater
 
 import android.app.Application
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingData
@@ -14,7 +12,6 @@ import ch.srg.srgplayer.common.analytics.PageViewData
 import ch.srg.srgplayer.common.dataprovider.pac.PlayPacRepository
 import ch.srg.srgplayer.common.dataprovider.paging.IlPagingDataSource
 import ch.srg.srgplayer.common.utils.recyclerview.PagingUtils
-import ch.srg.srgplayer.common.view.EmptyListView
 import ch.srg.srgplayer.tv.R
 import ch.srg.srgplayer.tv.ui.overview.BaseGridOverviewViewModel
 import javax.inject.Inject
@@ -26,7 +23,7 @@ import kotlinx.coroutines.flow.flowOf
  */
 class WatchLaterOverviewViewModel @Inject constructor(
     application: Application,
-    internal val pacRepository: PlayPacRepository
+    private val pacRepository: PlayPacRepository
 ) : BaseGridOverviewViewModel(application) {
 
     override val pageViewData: Flow<PageViewData> = flowOf(
@@ -43,8 +40,4 @@ class WatchLaterOverviewViewModel @Inject constructor(
         Pager<String, Media>(PagingUtils.createDefaultPageListConfig()) {
             IlPagingDataSource<Media, MediaListResult>({ pacRepository.getWatchLaterMedias() }, { it.next })
         }.flow.cachedIn(viewModelScope)
-
-    override val stateMessage: LiveData<EmptyListView.Message?> = state.map {
-        EmptyListView.Message.createDefaultMessageFromState(it)
-    }
 }
