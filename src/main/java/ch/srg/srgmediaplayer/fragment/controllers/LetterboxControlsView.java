@@ -2,6 +2,7 @@ package ch.srg.srgmediaplayer.fragment.controllers;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.ContextMenu;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewStub;
@@ -20,13 +21,14 @@ import ch.srg.mediaplayer.SRGMediaPlayerController;
 import ch.srg.mediaplayer.SRGMediaPlayerException;
 import ch.srg.srgmediaplayer.fragment.R;
 import ch.srg.srgmediaplayer.fragment.SRGLetterboxController;
+import ch.srg.srgmediaplayer.fragment.views.SubtitleContextMenuHelper;
 
 /**
  * The controls over the video: playback buttons and seek bar, or the error, the time block or the
  * next media of continuous playback, whichever applies. A tap on the video shows or hides the
  * playback controls; they hide themselves while playing.
  */
-public class LetterboxControlsView extends FrameLayout implements SRGLetterboxController.Listener {
+public class LetterboxControlsView extends FrameLayout implements SRGLetterboxController.Listener, View.OnCreateContextMenuListener {
     /** Nothing shown. */
     public static final int CONTROL_TYPE_NONE = 0;
     /** The media is blocked by its start or end date. */
@@ -69,6 +71,8 @@ public class LetterboxControlsView extends FrameLayout implements SRGLetterboxCo
 
     private final PlayerSeekBarView seekBarView;
     private final ImageButton fullscreenButton;
+    private final ImageButton subtitlesButton;
+    private final SubtitleContextMenuHelper subtitleContextMenuHelper;
     private PlayerErrorView errorView;
     private PlayerContinuousPlaybackView continuousPlaybackView;
     private PlayerPlaybackControlView playbackControlView;
@@ -118,6 +122,10 @@ public class LetterboxControlsView extends FrameLayout implements SRGLetterboxCo
                 listener.onFullScreenClick(fullScreenButtonState == FullScreenButtonState.BUTTON_MAXIMIZE);
             }
         });
+        subtitleContextMenuHelper = new SubtitleContextMenuHelper(context);
+        subtitlesButton = findViewById(R.id.player_control_button_subtitles);
+        subtitlesButton.setOnCreateContextMenuListener(this);
+        subtitlesButton.setOnClickListener(View::showContextMenu);
         seekBarView.setListener(new PlayerSeekBarView.Listener() {
             @Override
             public void onUserIsSeeking(long positionInMs) {
@@ -280,6 +288,7 @@ public class LetterboxControlsView extends FrameLayout implements SRGLetterboxCo
         setVisible(timeBlockView, controlType == CONTROL_TYPE_TIME_BLOCK);
         setVisible(seekBarView, controlType == CONTROL_TYPE_PLAYBACK);
         setVisible(fullscreenButton, controlType == CONTROL_TYPE_PLAYBACK);
+        setVisible(subtitlesButton, controlType == CONTROL_TYPE_PLAYBACK);
         setVisible(stereoscopicButton, controlType == CONTROL_TYPE_PLAYBACK && stereoscopicModeVisible);
         boolean loading = controller != null && controller.isLoading();
         setVisible(loadingIndicator, loading && (controlType == CONTROL_TYPE_NONE || controlType == CONTROL_TYPE_PLAYBACK
@@ -350,10 +359,19 @@ public class LetterboxControlsView extends FrameLayout implements SRGLetterboxCo
         super.onDetachedFromWindow();
     }
 
+    /**
+     * The subtitles button's menu: the audio and subtitle tracks of the controller's player.
+     */
+    @Override
+    public void onCreateContextMenu(ContextMenu menu, View v, ContextMenu.ContextMenuInfo menuInfo) {
+        subtitleContextMenuHelper.onCreateContextMenu(controller, menu, v, menuInfo);
+    }
+
     //region controller listener
     @Override
     public void onMediaPlayerEvent(SRGLetterboxController controller, SRGMediaPlayerController mediaPlayerController, SRGMediaPlayerController.Event event,
                                    String urn, MediaComposition mediaComposition) {
+        subtitleContextMenuHelper.onMediaPlayerEvent(controller, mediaPlayerController, event, urn, mediaComposition);
         if (event.type == SRGMediaPlayerController.Event.Type.PLAYING_STATE_CHANGE) {
             scheduleAutoHide();
         }
