@@ -34,8 +34,9 @@ import static org.robolectric.Shadows.shadowOf;
  * starts the launcher activity, idles the main looper, then does what -Dstart.args says (space separated):
  * open:DESTINATION_ID, tap:VIEW_ID_OR_TEXT, long:VIEW_ID_OR_TEXT (long press), swipe:TEXT (swipes a list row away),
  * type:TEXT, menu:MENU_ITEM_ID, down (scrolls the biggest list), push:URN (a push through the Airship stand-in), tray
- * (prints the notifications), downloads (plays the system's download service), back, wait. After each step it prints
- * the visible texts of every window and writes target/start-N.png.
+ * (prints the notifications), downloads (plays the system's download service), services (creates the started services
+ * and gives them their start commands), hits (prints what the collectors' stand-in received), back, wait. After each
+ * step it prints the visible texts of every window and writes target/start-N.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,10 +44,12 @@ import static org.robolectric.Shadows.shadowOf;
 public class StartHost {
 
     private int shot;
+    private int startId;
+    private final java.util.Map<Class<?>, org.robolectric.android.controller.ServiceController<?>> services = new java.util.HashMap<>();
 
     @Test
     public void start() throws Exception {
-        IlStandInServer.start(Paths.get("stubs/server/data.json"), IlStandInServer.DEFAULT_PORT);
+        IlStandInServer server = IlStandInServer.start(Paths.get("stubs/server/data.json"), IlStandInServer.DEFAULT_PORT);
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launcher, 0);
@@ -134,6 +137,21 @@ public class StartHost {
                         }
                         request.setStatus(android.app.DownloadManager.STATUS_SUCCESSFUL);
                         System.out.println("START: downloaded " + request.getUri() + " -> " + file + " (" + file.length() + " bytes)");
+                    }
+                }
+            } else if (step.equals("services")) {
+                // Android's part for started services: each class is created once, then gets each start command.
+                for (Intent started; (started = shadowOf(activity.getApplication()).getNextStartedService()) != null; ) {
+                    @SuppressWarnings("unchecked")
+                    Class<? extends android.app.Service> serviceClass = (Class<? extends android.app.Service>) Class.forName(started.getComponent().getClassName());
+                    if (!services.containsKey(serviceClass)) services.put(serviceClass, Robolectric.buildService(serviceClass, started).create());
+                    System.out.println("START: service " + serviceClass.getSimpleName() + " start command " + (++startId));
+                    services.get(serviceClass).withIntent(started).startCommand(0, startId);
+                }
+            } else if (step.equals("hits")) {
+                try (java.io.InputStream in = new java.net.URL(server.getBaseUrl() + "/collector/hits").openStream()) {
+                    for (com.google.gson.JsonElement hit : com.google.gson.JsonParser.parseString(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonArray()) {
+                        System.out.println("START: hit " + hit.getAsJsonObject().get("path").getAsString() + " " + java.net.URLDecoder.decode(hit.getAsJsonObject().get("body").getAsString(), "UTF-8"));
                     }
                 }
             } else if (step.startsWith("menu:")) {

@@ -35,7 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
  * port, Robolectric creates the Application that the TV manifest names; this starts the activity of the
  * leanback launcher, idles the main looper, then does what -Dstart.args says (space separated):
  * open:DESTINATION_ID, focus:VIEW_ID_OR_TEXT (focus:tv_menu opens the side menu), tap:VIEW_ID_OR_TEXT,
- * key:KEYCODE_NAME (e.g. key:DPAD_CENTER), type:TEXT, back, wait.
+ * key:KEYCODE_NAME (e.g. key:DPAD_CENTER), type:TEXT (types into the shown field and searches), back, wait.
  * After each step it prints the visible texts of the window and writes target/tv-start-N.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -87,7 +87,13 @@ public class TvStartHost {
                 activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
             } else if (step.startsWith("type:")) {
                 View focus = activity.getCurrentFocus();
+                for (View field : activity.getWindow().getDecorView().getFocusables(View.FOCUS_FORWARD)) {
+                    if (!(focus instanceof EditText) && field instanceof EditText && field.isShown()) {
+                        focus = field;
+                    }
+                }
                 if (focus instanceof EditText) {
+                    focus.requestFocus();
                     ((EditText) focus).setText(value);
                     ((EditText) focus).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
                 }
