@@ -1,14 +1,20 @@
 package ch.srg.srgplayer.tv
 
+import android.app.AlertDialog
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.core.app.ActivityCompat
 import androidx.fragment.app.FragmentContainerView
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
+import ch.srg.srgplayer.common.model.Status
+import ch.srg.srgplayer.common.viewmodel.MainViewModel
 import ch.srg.srgplayer.tv.ui.menu.ExpandableTvMenu
 import ch.srg.srgplayer.tv.ui.menu.TvMenuItem
 import dagger.hilt.android.AndroidEntryPoint
@@ -16,7 +22,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Launcher activity: the TV navigation graph with the side menu of its home pages on the left.
  * The menu shows on the home pages only; it opens when it gets the focus on a resumed home page.
- * Its pages share the activity's MainViewModel.
+ * Its pages share the activity's MainViewModel, whose messages it shows: a toast for a page's action, a dialog
+ * for the service status that the user dismisses.
  */
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity(), ExpandableTvMenu.OnItemClick, NavController.OnDestinationChangedListener {
@@ -40,6 +47,21 @@ class MainActivity : Hilt_MainActivity(), ExpandableTvMenu.OnItemClick, NavContr
         if (savedInstanceState == null) {
             // No analytics are sent until the user answers the consent banner.
             (application as PlayTvApplication).consentManager.showFirstLayer(this)
+        }
+        val mainViewModel = ViewModelProvider(this)[MainViewModel::class.java]
+        mainViewModel.liveDataMessageResult.observe(this) { message ->
+            Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+        }
+        lifecycleScope.launchWhenStarted {
+            mainViewModel.serviceStatusMessage.collect { status ->
+                if (status is Status.Message) {
+                    AlertDialog.Builder(this@MainActivity)
+                        .setMessage(status.text)
+                        .setPositiveButton(android.R.string.ok, null)
+                        .setOnDismissListener { mainViewModel.dismissServiceStatusMessage() }
+                        .show()
+                }
+            }
         }
     }
 

@@ -6,6 +6,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import ch.srg.srgplayer.common.model.Status
+import ch.srg.srgplayer.common.viewmodel.MainViewModel
 import java.nio.file.Paths
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import standin.IlStandInServer
 
 /**
@@ -56,13 +60,31 @@ class MainActivityTvTest {
     fun startAsksForConsentAndTheAnswerTurnsAnalyticsOn() {
         val application = RuntimeEnvironment.getApplication() as PlayTvApplication
         Robolectric.buildActivity(MainActivity::class.java).setup()
-        val banner = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        val banner = ShadowDialog.getShownDialogs().first() as AlertDialog
         assertTrue(banner.isShowing)
         assertFalse(application.tracker.isConsentGiven)
 
         banner.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(application.tracker.isConsentGiven)
+    }
+
+    @Test
+    fun serviceStatusMessageShowsUntilDismissed() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val text = "Some live streams may be interrupted tonight for maintenance."
+        var tries = 0
+        while (shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message?.toString() != text && tries++ < 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        assertEquals(text, shadowOf(dialog).message.toString())
+
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(dialog.isShowing)
+        assertEquals(Status.NoMessage, ViewModelProvider(activity)[MainViewModel::class.java].serviceStatusMessage.value)
     }
 
     companion object {

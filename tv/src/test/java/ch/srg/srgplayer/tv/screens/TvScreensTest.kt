@@ -38,6 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import standin.IlStandInServer
 
 /**
@@ -113,6 +114,7 @@ class TvScreensTest {
         val details = currentFragment() as MediaDetailsFragment
         clickText(page(), "Later")
         await { details.userDataRepository.getWatchItLaterSynchronous("urn:srf:video:v1001") != null }
+        await { ShadowToast.getTextOfLatestToast() == "Evening News of today added to later" }
 
         navController.navigate(MainTvNavigationDirections.actionOpenWatchLaterOverview(TransmissionType.TV))
         awaitText(page(), "Evening News of today")

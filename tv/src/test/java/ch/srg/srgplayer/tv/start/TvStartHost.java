@@ -144,6 +144,7 @@ public class TvStartHost {
             }
         }
         collect(decor, texts);
+        if (org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null) texts.append("\n  [latest toast] ").append(org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         System.out.println("START [" + step + "] " + activity.getClass().getSimpleName() + " shows:" + texts);
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
