@@ -24,7 +24,9 @@ import ch.srg.srgplayer.PlayApplication;
 import ch.srg.srgplayer.R;
 import ch.srg.srgplayer.applink.PlayDeepLink;
 import ch.srg.srgplayer.databinding.ActivityMainBinding;
+import ch.srg.srgplayer.fragments.WhatIsNewDialogFragment;
 import ch.srg.srgplayer.utils.AppUtils;
+import ch.srg.srgplayer.utils.DownloadUtils;
 import ch.srg.srgplayer.utils.MainNavigationUtils;
 import ch.srg.srgplayer.utils.preferences.UserPreferences;
 import ch.srg.srgplayer.view.player.PlayerOrientationListener;
@@ -72,12 +74,18 @@ public class MainActivity extends AppCompatActivity {
                 AppUtils.showMessage(this, R.id.snackbar_coordinator, message);
             }
         });
+        // Downloads asked from the lists that share this view model (the homes, the section overviews).
+        mainViewModel.getLiveDataStartDownload().observe(this, media -> DownloadUtils.startDownload(media, PlayApplication.getAppComponent(this).getTracker(), mainViewModel.getDownloadRepository(), this));
+        // The history gives the media their last playback positions while the main screen lives.
+        mainViewModel.getMediaUserInformationRepository().observerHistory(this);
 
         NavHostFragment navHostFragment = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_container);
         navController = navHostFragment.getNavController();
         setUpBottomNavigation();
         if (savedInstanceState == null) {
             openDeepLink(getIntent());
+            // What's new, once after the flag is reset (WhatIsNewDialogFragment.resetWhatsNewFlag).
+            WhatIsNewDialogFragment.showWhatsNewAlertIfNecessary(this);
         }
 
         AppUtils.inflateCastMiniPlayerIfSupported(this);

@@ -1,13 +1,27 @@
 package ch.srg.srgplayer.view;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.app.DownloadManager;
+import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import ch.srg.dataProvider.integrationlayer.retromodel.Media;
+import ch.srg.srgplayer.PlayApplication;
+import ch.srg.srgplayer.dagger.components.AppComponent;
+import ch.srg.srgplayer.data.model.UserHistoryItem;
+import ch.srg.srgplayer.fragments.WhatIsNewDialogFragment;
+import ch.srg.srgplayer.view.library.LibraryTestAccess;
+
+import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
@@ -17,6 +31,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -31,7 +47,8 @@ import standin.IlStandInServer;
 /**
  * Starts the app's launcher activity (with the manifest's PlayApplication) against the
  * integration-layer stand-in: its first tab, the video home, shows the media of the stand-in's
- * video landing page.
+ * video landing page. The main screen starts the downloads asked from the lists of its view model,
+ * gives the media their playback positions from the history and shows what's new.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -69,6 +86,58 @@ public class MainActivityTest {
             found = texts.stream().anyMatch(mediaTitles::contains);
         }
         assertTrue("no media title among " + texts, found);
+    }
+
+    @Test
+    public void downloadOfTheMainViewModelIsQueued() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainViewModel mainViewModel = new ViewModelProvider(activity).get(MainViewModel.class);
+        // What the Download entry of the homes' item menu does
+        mainViewModel.download(new Gson().fromJson("{\"urn\":\"urn:srf:video:v1008\"}", Media.class));
+
+        DownloadManager downloadManager = (DownloadManager) mainViewModel.getApplication().getSystemService(Context.DOWNLOAD_SERVICE);
+        LibraryTestAccess.await(() -> shadowOf(downloadManager).getRequestCount() == 1);
+    }
+
+    @Test
+    public void aMediaOfTheHistoryGetsItsPlaybackPosition() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainViewModel mainViewModel = new ViewModelProvider(activity).get(MainViewModel.class);
+        // The graph of the view model's application: Android's view model factory keeps the first one of the process.
+        AppComponent appComponent = PlayApplication.getAppComponent(mainViewModel.getApplication());
+        UserHistoryItem item = new UserHistoryItem();
+        item.setItemId("urn:srf:video:v1004");
+        item.setDate(System.currentTimeMillis());
+        item.setLastPlaybackPosition(90);
+        LibraryTestAccess.background(() -> {
+            item.setUserId(appComponent.getUserRepository().getOrCreateCurrentUser().getId());
+            appComponent.getUserHistoryRepository().updateIfOlder(item);
+        });
+
+        LibraryTestAccess.await(() -> mainViewModel.getMediaUserInformationRepository()
+                .getDisplayableMediaInformation("urn:srf:video:v1004").lastPlaybackPosition.get() == 90000);
+    }
+
+    @Test
+    public void whatIsNewShowsOnceAfterItsFlagIsReset() throws Exception {
+        WhatIsNewDialogFragment.resetWhatsNewFlag(RuntimeEnvironment.getApplication());
+        Robolectric.buildActivity(MainActivity.class).setup();
+        LibraryTestAccess.await(() -> dialogTexts().stream().anyMatch(text -> text.startsWith("New in this version")));
+
+        Robolectric.buildActivity(MainActivity.class).setup();
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals(1, dialogTexts().stream().filter(text -> text.startsWith("New in this version")).count());
+    }
+
+    private static List<String> dialogTexts() {
+        List<String> texts = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            collectTexts(dialog.getWindow().getDecorView(), texts);
+        }
+        return texts;
     }
 
     private static void collectTexts(View view, List<String> texts) {
