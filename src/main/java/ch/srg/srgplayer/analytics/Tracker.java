@@ -84,6 +84,8 @@ public class Tracker implements SRGLetterboxControllerRepository.Listener {
         srgAnalytics.registerApplicationAndPlayerEvents(application);
         peachTracker.start();
         SRGLetterboxDependencies.getInstance().getSrgLetterboxControllerRepository().addListener(this);
+        // A main controller made before the start is followed at once, like any later one.
+        onLetterboxMainControllerChange(null, SRGLetterboxDependencies.getInstance().getSrgLetterboxControllerRepository().getMainController());
     }
 
     public void stop() {

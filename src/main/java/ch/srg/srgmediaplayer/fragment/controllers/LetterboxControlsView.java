@@ -301,7 +301,8 @@ public class LetterboxControlsView extends FrameLayout implements SRGLetterboxCo
         if (controlType != currentControlType) {
             boolean wasShown = currentControlType != CONTROL_TYPE_NONE;
             currentControlType = controlType;
-            if (listener != null && wasShown != (controlType != CONTROL_TYPE_NONE)) {
+            // The continuous playback overlay is told as shown even when it replaces other controls.
+            if (listener != null && (wasShown != (controlType != CONTROL_TYPE_NONE) || controlType == CONTROL_TYPE_CONTINUOUS_PLAYBACK)) {
                 listener.onControlVisibilityChanged(controlType != CONTROL_TYPE_NONE ? VISIBLE : GONE);
             }
         }

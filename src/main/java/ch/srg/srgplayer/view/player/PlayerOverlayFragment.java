@@ -259,6 +259,13 @@ public class PlayerOverlayFragment extends PlayFragment implements SRGLetterbox.
 
         // Back listener
         binding.playerToolbar.setNavigationOnClickListener(v -> transitionToCollapse());
+        // The mini player's close button stops playback as its binding does, after telling the
+        // continuous playback analytics (a close while the next media waits cancels it).
+        binding.executePendingBindings();
+        binding.miniPlayerCloseButton.setOnClickListener(v -> {
+            getTracker().getContinuousPlaybackAnalytics().onUserClosedPlayer(letterbox);
+            playerOverlayViewModel.stopPlayback();
+        });
         requireActivity().getSupportFragmentManager().setFragmentResultListener(MainActivity.COLLAPSE_PLAYER_OVERLAY, getViewLifecycleOwner(),
                 (key, result) -> transitionToCollapse());
 
@@ -577,6 +584,9 @@ public class PlayerOverlayFragment extends PlayFragment implements SRGLetterbox.
     @Override
     public void onControlVisibilityChanged(int visibility) {
         updateToolbarVisibility();
+        if (visibility == View.VISIBLE && letterbox.getCurrentControlType() == LetterboxControlsView.CONTROL_TYPE_CONTINUOUS_PLAYBACK) {
+            getTracker().getContinuousPlaybackAnalytics().onContinuousPlaybackDisplayed();
+        }
     }
     // endregion
 
