@@ -8,6 +8,7 @@ import ch.srg.srgplayer.utils.AppUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.Registry;
+import com.bumptech.glide.annotation.GlideModule;
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
 import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.module.AppGlideModule;
@@ -17,6 +18,7 @@ import java.io.InputStream;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
+@GlideModule
 public class SRGGlideModule extends AppGlideModule {
     @Override
     public boolean isManifestParsingEnabled() {
