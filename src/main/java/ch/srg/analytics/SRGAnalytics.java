@@ -93,6 +93,8 @@ public class SRGAnalytics implements ApplicationOverlapStatistics.Listener, SRGL
         // Without this registration onLetterboxControllerCreated never fires, and no controller
         // gets stream tracking.
         SRGLetterboxDependencies.getInstance().getSrgLetterboxControllerRepository().addListener(this);
+        // A main controller made before this registration gets stream tracking too.
+        onLetterboxControllerCreated(SRGLetterboxDependencies.getInstance().getSrgLetterboxControllerRepository().getMainController());
     }
 
     public void unregisterApplicationAndPlayerEvents(Application application) {

@@ -6,6 +6,7 @@ import android.support.v4.media.session.MediaSessionCompat;
 import ch.srg.srgmediaplayer.fragment.SRGLetterboxController;
 import ch.srg.srgmediaplayer.fragment.utils.SRGLetterboxDependencies;
 import ch.srg.srgplayer.PlayApplication;
+import ch.srg.srgplayer.utils.MainNavigationUtils;
 
 /**
  * Takes the commands of the main player's media session (the car's head unit) in place of the media player and
@@ -29,7 +30,7 @@ public class PlayMediaSessionConnector extends MediaSessionCompat.Callback {
 
     @Override
     public void onPlayFromMediaId(String mediaId, Bundle extras) {
-        getController().play(mediaId, null, PlayApplication.get(service).getPlaybackSettings());
+        MainNavigationUtils.play(service, mediaId, null, PlayApplication.get(service).getPlaybackSettings());
     }
 
     @Override

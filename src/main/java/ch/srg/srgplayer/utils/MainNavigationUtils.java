@@ -1,5 +1,6 @@
 package ch.srg.srgplayer.utils;
 
+import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -9,14 +10,18 @@ import androidx.navigation.Navigation;
 import ch.srg.dataProvider.integrationlayer.retromodel.Media;
 import ch.srg.dataProvider.integrationlayer.retromodel.Show;
 import ch.srg.srgmediaplayer.fragment.SRGLetterboxController;
+import ch.srg.srgmediaplayer.fragment.playlist.PlaylistDelegate;
 import ch.srg.srgmediaplayer.fragment.utils.SRGLetterboxDependencies;
 import ch.srg.srgplayer.MainNavigationDirections;
 import ch.srg.srgplayer.PlayApplication;
 import ch.srg.srgplayer.R;
+import ch.srg.srgplayer.data.model.RecommendationList;
 import ch.srg.srgplayer.data.model.UserNotification;
 import ch.srg.srgplayer.model.MediaDownload;
 
 import com.google.gson.Gson;
+
+import java.util.Collections;
 
 /**
  * Opening shows and playing medias from any screen: shows open in the main navigation host, medias
@@ -71,7 +76,17 @@ public final class MainNavigationUtils {
     }
 
     private static void play(View view, String urn, Long position, String recommendationId) {
+        play(view.getContext(), urn, position, PlayApplication.get(view.getContext()).getPlaybackSettings(recommendationId));
+    }
+
+    /**
+     * Plays the media in the main controller, then the media recommended after it (continuous playback).
+     */
+    public static void play(Context context, String urn, Long position, SRGLetterboxController.PlaybackSettings settings) {
+        RecommendationList playlist = new RecommendationList(urn, settings.standAlone);
+        PlayApplication.getAppComponent(context).inject(playlist);
+        playlist.setMediaList(Collections.singletonList(new PlaylistDelegate.PlaylistMedia(urn, null, null, null, 0, position)));
         SRGLetterboxController controller = SRGLetterboxDependencies.getInstance().getSrgLetterboxControllerRepository().getMainController();
-        controller.play(urn, position, PlayApplication.get(view.getContext()).getPlaybackSettings(recommendationId));
+        controller.play(playlist, settings);
     }
 }

@@ -88,6 +88,9 @@ public class AutoHost {
         System.out.println("AUTO: main controller started: " + controller.getUrn() + " \""
                 + controller.getMediaComposition().findMainChapter().getTitle() + "\", stream "
                 + controller.getMediaPlayerController().getExoPlayer().getCurrentMediaItem().localConfiguration.uri);
+        String first = controller.getUrn();
+        await(() -> !first.equals(controller.getUrn()) && controller.getMediaComposition() != null);
+        System.out.println("AUTO: then plays " + controller.getUrn() + " \"" + controller.getMediaComposition().findMainChapter().getTitle() + "\"");
         browser.disconnect();
         server.stop();
     }
@@ -109,7 +112,8 @@ public class AutoHost {
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // The system's clock goes on with the real one, so the player's own timed steps run.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             Thread.sleep(20);
         }
         if (!condition.getAsBoolean()) {

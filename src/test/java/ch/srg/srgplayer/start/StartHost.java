@@ -166,6 +166,7 @@ public class StartHost {
                 activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
             } else if (step.equals("wait")) {
                 Thread.sleep(1000);
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
             }
             show(activity, step);
         }

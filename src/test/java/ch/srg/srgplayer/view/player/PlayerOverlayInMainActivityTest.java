@@ -1,5 +1,6 @@
 package ch.srg.srgplayer.view.player;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -15,6 +17,7 @@ import ch.srg.srgmediaplayer.fragment.SRGLetterboxController;
 import ch.srg.srgmediaplayer.fragment.utils.SRGLetterboxDependencies;
 import ch.srg.srgplayer.PlayApplication;
 import ch.srg.srgplayer.R;
+import ch.srg.srgplayer.utils.MainNavigationUtils;
 import ch.srg.srgplayer.view.MainActivity;
 
 import org.junit.AfterClass;
@@ -26,6 +29,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import standin.IlStandInServer;
 
@@ -65,6 +71,45 @@ public class PlayerOverlayInMainActivityTest {
         settle(activity);
         assertFalse(((PlayerOverlayFragment) overlay).isExpanded());
 
+        controller.stopMedia();
+    }
+
+    /**
+     * Continuous playback: after the played media ends, the overlay counts down to the recommended one, which then
+     * plays tagged with the recommendation; cancelling the countdown explains it and plays nothing.
+     */
+    @Test
+    public void theRecommendedMediaFollowsUnlessTheCountdownIsCancelled() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SRGLetterboxController controller = SRGLetterboxDependencies.getInstance().getSrgLetterboxControllerRepository().getMainController();
+        List<String> played = new ArrayList<>();
+        controller.registerListener(new SRGLetterboxController.Listener() {
+            @Override
+            public void onPlaybackStart(SRGLetterboxController c, String urn, Long position, SRGLetterboxController.PlaybackSettings settings, int index) {
+                played.add(urn + " " + settings.get(R.id.zentatix_source_id));
+            }
+        });
+
+        String next = null;
+        for (boolean cancel : new boolean[]{true, false}) {
+            MainNavigationUtils.playMedia(activity.findViewById(R.id.nav_host_container), "urn:srf:video:v1008");
+            TextView title = null;
+            for (int i = 0; i < 500 && (!controller.isStartHandlerPending() || title == null || title.length() == 0); i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+                Thread.sleep(20);
+                title = activity.findViewById(R.id.next_media_title);
+            }
+            assertEquals(controller.getNextMedia().title, title.getText().toString());
+            next = controller.getNextMedia().urn;
+            if (cancel) {
+                activity.findViewById(R.id.continuous_playback_cancel).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                assertTrue(activity.getSupportFragmentManager().findFragmentByTag("ContinuousPlaybackCancel") != null);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        }
+        assertEquals(Arrays.asList("urn:srf:video:v1008 null", "urn:srf:video:v1008 null",
+                next + " continuousPlayback:urn:srf:video:v1008"), played);
         controller.stopMedia();
     }
 
