@@ -35,8 +35,9 @@ import static org.robolectric.Shadows.shadowOf;
  * open:DESTINATION_ID, tap:VIEW_ID_OR_TEXT, long:VIEW_ID_OR_TEXT (long press), swipe:TEXT (swipes a list row away),
  * type:TEXT, menu:MENU_ITEM_ID, down (scrolls the biggest list), push:URN (a push through the Airship stand-in), tray
  * (prints the notifications), downloads (plays the system's download service), services (creates the started services
- * and gives them their start commands), hits (prints what the collectors' stand-in received), back, wait. After each
- * step it prints the visible texts of every window and writes target/start-N.png.
+ * and gives them their start commands), hits (prints what the collectors' stand-in received), update (the system's
+ * package-replaced broadcast, then the main screen started again), restart (the main screen started again), back,
+ * wait. After each step it prints the visible texts of every window and writes target/start-N.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -59,7 +60,8 @@ public class StartHost {
         }
         @SuppressWarnings("unchecked")
         Class<? extends Activity> activityClass = (Class<? extends Activity>) Class.forName(found.get(0).activityInfo.name);
-        Activity activity = Robolectric.buildActivity(activityClass, launcher).setup().get();
+        org.robolectric.android.controller.ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass, launcher).setup();
+        Activity activity = controller.get();
         show(activity, "start");
         String args = System.getProperty("start.args", "").trim();
         for (String step : args.isEmpty() ? new String[0] : args.split("\\s+")) {
@@ -148,6 +150,14 @@ public class StartHost {
                     System.out.println("START: service " + serviceClass.getSimpleName() + " start command " + (++startId));
                     services.get(serviceClass).withIntent(started).startCommand(0, startId);
                 }
+            } else if (step.equals("update") || step.equals("restart")) {
+                // update: the system's part of an update, its package-replaced broadcast to the manifest's receivers;
+                // then, as for restart, the main screen is closed and the launcher activity started again.
+                if (step.equals("update")) activity.sendBroadcast(new Intent(Intent.ACTION_MY_PACKAGE_REPLACED).setPackage(activity.getPackageName()));
+                shadowOf(Looper.getMainLooper()).idle();
+                controller.pause().stop().destroy();
+                controller = Robolectric.buildActivity(activityClass, launcher).setup();
+                activity = controller.get();
             } else if (step.equals("hits")) {
                 try (java.io.InputStream in = new java.net.URL(server.getBaseUrl() + "/collector/hits").openStream()) {
                     for (com.google.gson.JsonElement hit : com.google.gson.JsonParser.parseString(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonArray()) {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.app.DownloadManager;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +19,6 @@ import ch.srg.dataProvider.integrationlayer.retromodel.Media;
 import ch.srg.srgplayer.PlayApplication;
 import ch.srg.srgplayer.dagger.components.AppComponent;
 import ch.srg.srgplayer.data.model.UserHistoryItem;
-import ch.srg.srgplayer.fragments.WhatIsNewDialogFragment;
 import ch.srg.srgplayer.view.library.LibraryTestAccess;
 
 import com.google.gson.Gson;
@@ -48,7 +48,7 @@ import standin.IlStandInServer;
  * Starts the app's launcher activity (with the manifest's PlayApplication) against the
  * integration-layer stand-in: its first tab, the video home, shows the media of the stand-in's
  * video landing page. The main screen starts the downloads asked from the lists of its view model,
- * gives the media their playback positions from the history and shows what's new.
+ * gives the media their playback positions from the history and shows what's new after an update.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -119,8 +119,10 @@ public class MainActivityTest {
     }
 
     @Test
-    public void whatIsNewShowsOnceAfterItsFlagIsReset() throws Exception {
-        WhatIsNewDialogFragment.resetWhatsNewFlag(RuntimeEnvironment.getApplication());
+    public void whatIsNewShowsOnceAfterAnUpdate() throws Exception {
+        // The system's broadcast after an update, to the receivers the manifest declares for it
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_MY_PACKAGE_REPLACED).setPackage(RuntimeEnvironment.getApplication().getPackageName()));
+        shadowOf(Looper.getMainLooper()).idle();
         Robolectric.buildActivity(MainActivity.class).setup();
         LibraryTestAccess.await(() -> dialogTexts().stream().anyMatch(text -> text.startsWith("New in this version")));
 
