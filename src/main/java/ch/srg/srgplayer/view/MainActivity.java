@@ -51,11 +51,14 @@ public class MainActivity extends AppCompatActivity {
     private PlayerOrientationListener orientationListener;
     private SRGLetterboxController mainController;
 
-    // A media started on the main controller shows the player overlay, expanded.
+    // A media started on the main controller shows the player overlay, expanded; the media that follow it in its
+    // playlist leave the overlay as it is.
     private final SRGLetterboxController.Listener playbackStartListener = new SRGLetterboxController.Listener() {
         @Override
         public void onPlaybackStart(SRGLetterboxController controller, String urn, Long position, SRGLetterboxController.PlaybackSettings settings, int index) {
-            showPlayerOverlay();
+            if (index == 0) {
+                showPlayerOverlay();
+            }
         }
     };
 
