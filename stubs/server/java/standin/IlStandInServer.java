@@ -42,7 +42,9 @@ import javax.imageio.ImageIO;
 /**
  * Stand-in for the integration layer (the broadcaster's content API), on the loopback only: it serves the paths
  * of the app's IlService, IlMediaCompositionService and TokenService, computing every answer from its own data
- * file (stubs/server/data.json), plus a plain PNG for every image URL and a short WAV tone for every stream.
+ * file (stubs/server/data.json), plus a plain PNG for every image URL and a short WAV tone for every on-demand
+ * stream. A live media is an HLS live stream that follows the wall clock: its playlist lists the last segments up to
+ * now (thirty minutes with DVR), each a fragmented MP4 of the same tone in raw PCM, numbered and timed from the epoch.
  * <p>
  * Start: {@code java standin.IlStandInServer [port] [data.json]} (port 8089 by default, the app's default IL
  * base URL {@code http://127.0.0.1:8089/}).
@@ -53,6 +55,10 @@ public final class IlStandInServer {
     private static final int DEFAULT_PAGE_SIZE = 10;
     private static final long HOUR = 3600_000L;
     private static final long MINUTE = 60_000L;
+    private static final int RATE = 8000;
+    private static final long SEGMENT_MS = 6000;
+    private static final int SEGMENT_FRAMES = (int) (RATE * SEGMENT_MS / 1000);
+    private static final int SAMPLE_FRAMES = RATE / 10;
 
     private final HttpServer server;
     private final String base;
@@ -135,6 +141,13 @@ public final class IlStandInServer {
             Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
             if (path.startsWith("/images/")) {
                 send(exchange, 200, "image/png", png(path));
+            } else if (path.startsWith("/streams/") && path.endsWith(".m3u8")) {
+                send(exchange, 200, "application/x-mpegURL", livePlaylist(path).getBytes(StandardCharsets.UTF_8));
+            } else if (path.startsWith("/streams/") && path.endsWith("/init.mp4")) {
+                send(exchange, 200, "audio/mp4", initSegment());
+            } else if (path.startsWith("/streams/") && path.endsWith(".m4s")) {
+                String number = path.substring(path.lastIndexOf('/') + 1, path.length() - ".m4s".length());
+                send(exchange, 200, "audio/mp4", mediaSegment(Long.parseLong(number)));
             } else if (path.startsWith("/streams/")) {
                 send(exchange, 200, "audio/wav", wav);
             } else if (path.equals("/akahd/token")) {
@@ -699,11 +712,11 @@ public final class IlStandInServer {
         JsonObject chapter = media(m);
         JsonArray resources = new JsonArray();
         JsonObject resource = new JsonObject();
-        resource.addProperty("url", base + "/streams/" + str(m, "id") + ".wav");
+        resource.addProperty("url", base + "/streams/" + str(m, "id") + (isLive(m) ? ".m3u8" : ".wav"));
         resource.addProperty("quality", "SD");
-        resource.addProperty("protocol", "HTTP");
-        resource.addProperty("streaming", "PROGRESSIVE");
-        resource.addProperty("mimeType", "audio/wav");
+        resource.addProperty("protocol", isLive(m) ? "HLS" : "HTTP");
+        resource.addProperty("streaming", isLive(m) ? "HLS" : "PROGRESSIVE");
+        resource.addProperty("mimeType", isLive(m) ? "application/x-mpegURL" : "audio/wav");
         resource.addProperty("live", isLive(m));
         resource.addProperty("dvr", bool(m, "dvr"));
         resources.add(resource);
@@ -948,17 +961,100 @@ public final class IlStandInServer {
      * Two seconds of a quiet 440 Hz tone, 8 kHz mono 16-bit PCM WAV.
      */
     private static byte[] tone() {
-        int rate = 8000;
-        int samples = rate * 2;
+        int samples = RATE * 2;
         ByteBuffer b = ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN);
         b.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples * 2).put("WAVE".getBytes(StandardCharsets.US_ASCII));
         b.put("fmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16).putShort((short) 1).putShort((short) 1)
-                .putInt(rate).putInt(rate * 2).putShort((short) 2).putShort((short) 16);
+                .putInt(RATE).putInt(RATE * 2).putShort((short) 2).putShort((short) 16);
         b.put("data".getBytes(StandardCharsets.US_ASCII)).putInt(samples * 2);
+        return putTone(b, samples).array();
+    }
+
+    /**
+     * The tone's samples, little-endian; 440 Hz makes whole periods in a segment, so segments follow each other
+     * without a click.
+     */
+    private static ByteBuffer putTone(ByteBuffer b, int samples) {
         for (int i = 0; i < samples; i++) {
-            b.putShort((short) (3000 * Math.sin(2 * Math.PI * 440 * i / rate)));
+            b.putShort((short) (3000 * Math.sin(2 * Math.PI * 440 * i / RATE)));
+        }
+        return b;
+    }
+
+    /**
+     * The live playlist of a media: the segments that ended before now, numbered by their start since the epoch,
+     * thirty minutes of them where the media has DVR, four otherwise; no end tag, so the player reloads it.
+     */
+    private String livePlaylist(String path) {
+        String id = path.substring("/streams/".length(), path.length() - ".m3u8".length());
+        boolean dvr = media.values().stream().anyMatch(m -> id.equals(str(m, "id")) && bool(m, "dvr"));
+        long last = System.currentTimeMillis() / SEGMENT_MS - 1;
+        long first = last - (dvr ? 30 * MINUTE / SEGMENT_MS : 4) + 1;
+        StringBuilder playlist = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:7\n#EXT-X-TARGETDURATION:" + SEGMENT_MS / 1000
+                + "\n#EXT-X-MEDIA-SEQUENCE:" + first + "\n#EXT-X-MAP:URI=\"" + id + "/init.mp4\"\n"
+                + "#EXT-X-PROGRAM-DATE-TIME:" + iso(first * SEGMENT_MS) + "\n");
+        for (long n = first; n <= last; n++) {
+            playlist.append("#EXTINF:").append(SEGMENT_MS / 1000).append(".0,\n").append(id).append('/').append(n).append(".m4s\n");
+        }
+        return playlist.toString();
+    }
+
+    /**
+     * The init segment of the live streams: one audio track of 8 kHz mono 16-bit little-endian PCM ({@code sowt}),
+     * whose samples come in fragments.
+     */
+    private static byte[] initSegment() {
+        ByteBuffer entry = ByteBuffer.allocate(28).putShort(6, (short) 1).putShort(16, (short) 1).putShort(18, (short) 16)
+                .putInt(24, RATE << 16);
+        byte[] stbl = box("stbl", box("stsd", fields(0, 1), box("sowt", entry.array())), box("stts", fields(0, 0)),
+                box("stsc", fields(0, 0)), box("stsz", fields(0, 0, 0)), box("stco", fields(0, 0)));
+        byte[] mdhd = box("mdhd", ByteBuffer.allocate(24).putInt(12, RATE).putShort(20, (short) 0x55c4).array());
+        byte[] hdlr = box("hdlr", ByteBuffer.allocate(25).put(8, (byte) 's').put(9, (byte) 'o').put(10, (byte) 'u').put(11, (byte) 'n').array());
+        byte[] trak = box("trak", box("tkhd", ByteBuffer.allocate(84).putInt(0, 3).putInt(12, 1).array()),
+                box("mdia", mdhd, hdlr, box("minf", stbl)));
+        byte[] mvhd = box("mvhd", ByteBuffer.allocate(100).putInt(12, 1000).putInt(96, 2).array());
+        return concat(box("ftyp", "iso6".getBytes(StandardCharsets.US_ASCII), fields(0), "iso6mp41".getBytes(StandardCharsets.US_ASCII)),
+                box("moov", mvhd, trak, box("mvex", box("trex", fields(0, 1, 1, SAMPLE_FRAMES, SAMPLE_FRAMES * 2, 0)))));
+    }
+
+    /**
+     * Live segment {@code n}: a fragment of the tone whose decode time is its start in samples since the epoch.
+     */
+    private static byte[] mediaSegment(long n) {
+        byte[] moof = moof(n, 0);
+        moof = moof(n, moof.length + 8);
+        return concat(moof, box("mdat", putTone(ByteBuffer.allocate(SEGMENT_FRAMES * 2).order(ByteOrder.LITTLE_ENDIAN), SEGMENT_FRAMES).array()));
+    }
+
+    private static byte[] moof(long n, int dataOffset) {
+        byte[] tfdt = box("tfdt", ByteBuffer.allocate(12).putInt(0x01000000).putLong(n * SEGMENT_FRAMES).array());
+        return box("moof", box("mfhd", fields(0, (int) n)), box("traf", box("tfhd", fields(0x020018, 1, SAMPLE_FRAMES, SAMPLE_FRAMES * 2)),
+                tfdt, box("trun", fields(1, SEGMENT_FRAMES / SAMPLE_FRAMES, dataOffset))));
+    }
+
+    /**
+     * An MP4 box: its size, its type, then its contents.
+     */
+    private static byte[] box(String type, byte[]... contents) {
+        byte[] content = concat(contents);
+        return ByteBuffer.allocate(8 + content.length).putInt(8 + content.length).put(type.getBytes(StandardCharsets.US_ASCII))
+                .put(content).array();
+    }
+
+    private static byte[] fields(int... values) {
+        ByteBuffer b = ByteBuffer.allocate(4 * values.length);
+        for (int value : values) {
+            b.putInt(value);
         }
         return b.array();
+    }
+
+    private static byte[] concat(byte[]... parts) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        for (byte[] part : parts) {
+            out.write(part, 0, part.length);
+        }
+        return out.toByteArray();
     }
 
     // ---- Helpers ----

@@ -36,7 +36,8 @@ import standin.IlStandInServer;
 /**
  * A run of the car browser, as a car would do it: a MediaBrowserCompat connects to PlayMediaBrowserService (with
  * the manifest's PlayApplication, against the integration-layer stand-in on its port), browses root, the first
- * channel, its latest episodes, plays the first episode and prints what it saw. Runs only when named:
+ * channel, its latest episodes, plays the first episode, then the channel's live stream, and prints what it saw.
+ * Runs only when named:
  * mvn test -Dtest=AutoHost
  */
 @RunWith(RobolectricTestRunner.class)
@@ -69,21 +70,19 @@ public class AutoHost {
             }
         }
         MediaBrowserCompat.MediaItem latest = null;
+        MediaBrowserCompat.MediaItem live = null;
         for (MediaBrowserCompat.MediaItem item : browse(browser, channel.getMediaId())) {
             if (context.getString(R.string.AUTO_RADIO_EPISODES_LATEST).contentEquals(item.getDescription().getTitle())) {
                 latest = item;
             }
+            if (context.getString(R.string.AUTO_LISTEN_TO_LIVE).contentEquals(item.getDescription().getTitle())) {
+                live = item;
+            }
         }
         MediaBrowserCompat.MediaItem episode = browse(browser, latest.getMediaId()).get(0);
 
-        // Robolectric has no system media-session service to pass a MediaController's commands on: the car's
-        // command is handed to the session's binder as that service would.
         SRGLetterboxController controller = SRGLetterboxDependencies.getInstance().getSrgLetterboxControllerRepository().getMainController();
-        MediaSession session = (MediaSession) controller.getMediaSession().getMediaSession();
-        ReflectionHelpers.callInstanceMethod(ReflectionHelpers.getField(session, "mCbStub"), "onPlayFromMediaId",
-                ClassParameter.from(String.class, "car"), ClassParameter.from(int.class, 0), ClassParameter.from(int.class, 0),
-                ClassParameter.from(String.class, episode.getMediaId()), ClassParameter.from(Bundle.class, null));
-        System.out.println("AUTO: play " + episode.getDescription().getTitle());
+        playFromMediaId(controller, episode);
         await(() -> controller.getMediaComposition() != null && controller.getMediaPlayerController() != null);
         System.out.println("AUTO: main controller started: " + controller.getUrn() + " \""
                 + controller.getMediaComposition().findMainChapter().getTitle() + "\", stream "
@@ -91,8 +90,28 @@ public class AutoHost {
         String first = controller.getUrn();
         await(() -> !first.equals(controller.getUrn()) && controller.getMediaComposition() != null);
         System.out.println("AUTO: then plays " + controller.getUrn() + " \"" + controller.getMediaComposition().findMainChapter().getTitle() + "\"");
+
+        playFromMediaId(controller, live);
+        await(() -> controller.getMediaPlayerController() != null && controller.getMediaPlayerController().getExoPlayer().isCurrentMediaItemLive());
+        long later = System.currentTimeMillis() + 3000;
+        await(() -> System.currentTimeMillis() > later);
+        System.out.println("AUTO: live " + controller.getUrn() + " \"" + controller.getMediaComposition().findMainChapter().getTitle()
+                + "\", stream " + controller.getMediaPlayerController().getExoPlayer().getCurrentMediaItem().localConfiguration.uri
+                + ", 3 s later playing " + controller.getPlayWhenReady() + " at " + new java.util.Date(controller.getPlayerTimeLine().getTime(controller.getMediaPosition())));
         browser.disconnect();
         server.stop();
+    }
+
+    /**
+     * Robolectric has no system media-session service to pass a MediaController's commands on: the car's command is
+     * handed to the session's binder as that service would.
+     */
+    private static void playFromMediaId(SRGLetterboxController controller, MediaBrowserCompat.MediaItem item) {
+        MediaSession session = (MediaSession) controller.getMediaSession().getMediaSession();
+        ReflectionHelpers.callInstanceMethod(ReflectionHelpers.getField(session, "mCbStub"), "onPlayFromMediaId",
+                ClassParameter.from(String.class, "car"), ClassParameter.from(int.class, 0), ClassParameter.from(int.class, 0),
+                ClassParameter.from(String.class, item.getMediaId()), ClassParameter.from(Bundle.class, null));
+        System.out.println("AUTO: play " + item.getDescription().getTitle());
     }
 
     private List<MediaBrowserCompat.MediaItem> browse(MediaBrowserCompat browser, String parentId) throws InterruptedException {

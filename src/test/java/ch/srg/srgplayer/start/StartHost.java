@@ -33,7 +33,7 @@ import static org.robolectric.Shadows.shadowOf;
  * port, Robolectric creates the Application that the manifest names; this
  * starts the launcher activity, idles the main looper, then does what -Dstart.args says (space separated):
  * open:DESTINATION_ID, tap:VIEW_ID_OR_TEXT, long:VIEW_ID_OR_TEXT (long press), swipe:TEXT (swipes a list row away),
- * type:TEXT, menu:MENU_ITEM_ID, down (scrolls the biggest list), push:URN (a push through the Airship stand-in), tray
+ * type:TEXT, menu:MENU_ITEM_ID, down (scrolls the biggest list), down:VIEW_ID (scrolls that list), push:URN (a push through the Airship stand-in), tray
  * (prints the notifications), downloads (plays the system's download service), services (creates the started services
  * and gives them their start commands), hits (prints what the collectors' stand-in received), update (the system's
  * package-replaced broadcast, then the main screen started again), restart (the main screen started again), back,
@@ -166,8 +166,8 @@ public class StartHost {
                 }
             } else if (step.startsWith("menu:")) {
                 shadowOf(activity).clickMenuItem(activity.getResources().getIdentifier(step.substring(5), "id", activity.getPackageName()));
-            } else if (step.equals("down")) {
-                View list = biggestList(activity.getWindow().getDecorView());
+            } else if (step.equals("down") || step.startsWith("down:")) {
+                View list = step.equals("down") ? biggestList(activity.getWindow().getDecorView()) : findAll(step.substring(5), value, activity);
                 if (list != null) {
                     list.scrollBy(0, list.getHeight() * 3 / 4);
                 }
