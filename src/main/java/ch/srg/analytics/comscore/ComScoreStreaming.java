@@ -132,7 +132,9 @@ public class ComScoreStreaming implements SRGLetterboxController.Listener, SRGLe
 
     @Override
     public void onLetterboxControllerReleased(SRGLetterboxController controller) {
-        sendInactive();
+        if (controller == mainController) {
+            sendInactive();
+        }
     }
 
     /**
