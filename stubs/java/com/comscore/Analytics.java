@@ -2,6 +2,7 @@
 // serves here: it sends nothing, it keeps what the app gives it and logs it.
 package com.comscore;
 
+import android.content.Context;
 import android.util.Log;
 
 import java.util.ArrayList;
@@ -16,6 +17,7 @@ public final class Analytics {
     private static final Configuration configuration = new Configuration();
     private static final List<Map<String, String>> viewEvents = new ArrayList<>();
     private static int logLevel;
+    private static Context applicationContext;
     private static boolean foreground;
     private static boolean uxActive;
 
@@ -31,6 +33,11 @@ public final class Analytics {
 
     public static Configuration getConfiguration() {
         return configuration;
+    }
+
+    public static synchronized void start(Context context) {
+        applicationContext = context.getApplicationContext();
+        Log.d(TAG, "start with " + configuration.getPublisherConfigurations().size() + " publisher(s)");
     }
 
     public static synchronized void setLogLevel(int level) {

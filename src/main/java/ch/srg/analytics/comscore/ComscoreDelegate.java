@@ -77,6 +77,8 @@ public final class ComscoreDelegate implements AnalyticsDelegate {
             if (debugMode) {
                 Analytics.getConfiguration().enableImplementationValidationMode();
             }
+
+            Analytics.start(context.getApplicationContext());
         } else {
             Log.d("SRGAnalytics", "Comscore already initialized");
         }
