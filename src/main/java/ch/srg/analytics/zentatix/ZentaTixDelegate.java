@@ -121,8 +121,8 @@ public final class ZentaTixDelegate implements AnalyticsDelegate {
 		if (tracker != null) {
 			tracker.enable(false);
 			srgLetterboxController.unregisterListener(tracker);
-			// The key stays with a null value, so the next enable builds a fresh tracker.
-			zentaTixStreamingHashMap.put(srgLetterboxController, null);
+			// The entry is removed, so the next enable builds a fresh tracker.
+			zentaTixStreamingHashMap.remove(srgLetterboxController);
 		}
 	}
 
