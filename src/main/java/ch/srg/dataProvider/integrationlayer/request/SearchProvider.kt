@@ -15,11 +15,11 @@ import kotlin.coroutines.cancellation.CancellationException
 class SearchProvider @Inject constructor(private val ilService: IlService) {
 
     suspend fun searchMedias(bu: Bu, params: QueryMediaParams): PlayResponse<SearchResultWithMediaList> {
-        return response { ilService.searchMedias(bu.name, params.query, PAGE_SIZE) }
+        return response { ilService.searchMedias(bu.name.lowercase(), params.query, PAGE_SIZE) }
     }
 
     suspend fun searchShows(bu: Bu, params: QueryShowParams): PlayResponse<SearchResultWithShowList> {
-        return response { ilService.searchShows(bu.name, params.query, PAGE_SIZE) }
+        return response { ilService.searchShows(bu.name.lowercase(), params.query, PAGE_SIZE) }
     }
 
     private suspend fun <T> response(request: suspend () -> T): PlayResponse<T> {
