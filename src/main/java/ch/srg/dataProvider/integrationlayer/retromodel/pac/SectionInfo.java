@@ -40,7 +40,7 @@ public class SectionInfo extends PacObjectInfo {
 
     /**
      * Checks the base class first, then type and representation. A null sectionType or
-     * representation in this object throws.
+     * representation equals only null.
      */
     @Override
     public boolean equals(Object o) {
@@ -48,8 +48,8 @@ public class SectionInfo extends PacObjectInfo {
         if (o == null || getClass() != o.getClass()) return false;
         if (!super.equals(o)) return false;
         SectionInfo that = (SectionInfo) o;
-        return sectionType.equals(that.sectionType) &&
-                representation.equals(that.representation);
+        return Objects.equals(sectionType, that.sectionType) &&
+                Objects.equals(representation, that.representation);
     }
 
     @Override
