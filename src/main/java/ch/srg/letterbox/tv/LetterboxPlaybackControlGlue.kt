@@ -316,7 +316,7 @@ class LetterboxPlaybackControlGlue(context: Context, playerAdapter: LetterboxPla
 
     override fun onKey(v: View?, keyCode: Int, event: KeyEvent?): Boolean {
         return if (super.onKey(v, keyCode, event)) {
-            false
+            true
         } else {
 
             // The primary actions are searched before the secondary ones, so a key mapped in both
