@@ -50,6 +50,7 @@ public class PlayerSegmentAdapter extends RecyclerView.Adapter<PlayerSegmentAdap
 
     private final ArrayList<SegmentListener> segmentListeners = new ArrayList<>();
     private SegmentList segments = new SegmentList();
+    private SegmentList rawSegments;
     private int currentSegmentIndex;
     private int placeHolderResource = R.drawable.player_placeholder;
     private int viewWidth = -1;
@@ -268,7 +269,7 @@ public class PlayerSegmentAdapter extends RecyclerView.Adapter<PlayerSegmentAdap
             this.letterboxController.registerListener(this);
         }
         // refresh the all adapter
-        filterSegmentList(segments);
+        filterSegmentList(rawSegments);
     }
 
     @Override
@@ -311,6 +312,7 @@ public class PlayerSegmentAdapter extends RecyclerView.Adapter<PlayerSegmentAdap
     }
 
     public boolean filterSegmentList(SegmentList newSegments) {
+        rawSegments = newSegments;
         final SegmentList withoutRestrictedSegment = new SegmentList();
         // filter restricted segments
         // then add all valid segments
