@@ -187,8 +187,8 @@ public class PlayerContinuousPlaybackView extends RelativeLayout implements Lett
             target = controller.getContinuousPlaybackResumptionDate();
         }
 
-        // The animation is restarted only when the resumption date changes; otherwise the bar is
-        // reset to 0 on every tick.
+        // The animation is restarted only when the resumption date changes; the bar is reset to 0
+        // only while no resumption date is set.
         if (currentTarget != target) {
             currentTarget = target;
             long tt = 0;
@@ -221,7 +221,7 @@ public class PlayerContinuousPlaybackView extends RelativeLayout implements Lett
                 waitingProgress.setProgress((int) max);
             }
         }
-        else {
+        else if (target == 0) {
             waitingProgress.setProgress(0);
         }
     }
