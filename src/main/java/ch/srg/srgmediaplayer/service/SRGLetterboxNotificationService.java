@@ -441,6 +441,7 @@ public class SRGLetterboxNotificationService extends Service implements SRGLette
         MediaComposition mediaComposition = controller != null ? controller.getMediaComposition() : null;
         Chapter chapter = mediaComposition != null? mediaComposition.findChapter(controller.getUrn()) : null;
         if (chapter == null) {
+            builderActions = null;
             return idleNotificationBuilder();
         }
 
