@@ -578,9 +578,9 @@ public class MainNavigationDirections {
 
         @SuppressWarnings("unchecked")
         public boolean getFromNotification() {
-            // This unboxes whatever setFromNotification stored. The false default exists only in
-            // the Bundle built by getArguments, not in this map.
-            return (boolean) this.arguments.get("fromNotification");
+            // This returns whatever setFromNotification stored, or false when the flag was never
+            // set, matching the default written by getArguments.
+            return Boolean.TRUE.equals(this.arguments.get("fromNotification"));
         }
 
         @Override
@@ -607,9 +607,8 @@ public class MainNavigationDirections {
             if (this.arguments.containsKey("fromNotification") != that.arguments.containsKey("fromNotification")) {
                 return false;
             }
-            // The key-presence check above makes the two maps agree, but getFromNotification()
-            // unboxes the stored Boolean. Callers should only compare instances where the flag has
-            // been set through setFromNotification.
+            // The key-presence check above makes the two maps agree, and getFromNotification()
+            // reads an unset flag as false.
             if (getFromNotification() != that.getFromNotification()) {
                 return false;
             }
@@ -911,9 +910,9 @@ public class MainNavigationDirections {
 
         @SuppressWarnings("unchecked")
         public boolean getOpenFromShortcuts() {
-            // This unboxes the stored Boolean, so it reflects only a value set through
-            // setOpenFromShortcuts, not the false default that getArguments writes.
-            return (boolean) this.arguments.get("openFromShortcuts");
+            // This returns the value set through setOpenFromShortcuts, or false when unset,
+            // matching the default that getArguments writes.
+            return Boolean.TRUE.equals(this.arguments.get("openFromShortcuts"));
         }
 
         @Override
@@ -1005,7 +1004,7 @@ public class MainNavigationDirections {
 
         @SuppressWarnings("unchecked")
         public boolean getOpenFromShortcuts() {
-            return (boolean) this.arguments.get("openFromShortcuts");
+            return Boolean.TRUE.equals(this.arguments.get("openFromShortcuts"));
         }
 
         @Override
