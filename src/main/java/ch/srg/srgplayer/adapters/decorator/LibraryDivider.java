@@ -87,9 +87,8 @@ public class LibraryDivider extends RecyclerView.ItemDecoration {
      * @return true, if we need to draw a divider for the item.
      */
     private boolean needToDrawDivider(@NonNull RecyclerView parent, int position) {
-        // Child index i is used as a layout position, which matches only when the first visible
-        // child is at position 0.
-        RecyclerView.ViewHolder holder = parent.findViewHolderForLayoutPosition(position);
+        // The index is a child index, so the holder is taken from the attached child at that index.
+        RecyclerView.ViewHolder holder = parent.getChildViewHolder(parent.getChildAt(position));
         if (holder == null) return false;
         // The view type is compared with a layout id, so item_library rows must report that id as
         // their view type.
