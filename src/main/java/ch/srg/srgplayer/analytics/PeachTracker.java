@@ -28,9 +28,12 @@ import ch.srg.srgplayer.utils.AppUtils;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import retrofit2.Call;
@@ -171,14 +174,30 @@ public class PeachTracker implements Application.ActivityLifecycleCallbacks {
         // Nothing is sent when no media were displayed.
         if (!item.events.isEmpty()) {
             Log.d(TAG, "flush : " + new Gson().toJson(item));
+            final Set<List<String>> sent = new HashSet<>();
+            for (Event event : item.events) {
+                for (String mediaIdentifier : event.context.items) {
+                    sent.add(Arrays.asList(event.id, mediaIdentifier));
+                }
+            }
             // Send item to the collect endpoint of our Peach backend.
             service.collect(item).enqueue(new Callback<Void>() {
                 @Override
                 public void onResponse(Call<Void> call, Response<Void> response) {
                     if (response.isSuccessful()) {
                         // Stored displays are deleted only after the backend accepts them; on
-                        // failure they stay for the next flush.
+                        // failure they stay for the next flush. Displays not in the request are kept
+                        // for the next flush.
+                        List<DisplayedMediaEntity> unsent = new ArrayList<>();
+                        for (DisplayedMediaEntity entity : dao.getAll()) {
+                            if (!sent.contains(Arrays.asList(entity.getSourceId(), entity.getMediaIdentifier()))) {
+                                unsent.add(entity);
+                            }
+                        }
                         dao.deleteAll();
+                        for (DisplayedMediaEntity entity : unsent) {
+                            dao.insertIfNeeded(entity);
+                        }
                     } else {
                         Log.e(TAG, "Flush failed response code=" + response.code());
                     }

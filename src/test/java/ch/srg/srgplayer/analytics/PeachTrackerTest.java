@@ -128,6 +128,26 @@ public class PeachTrackerTest {
         assertTrue(received.isEmpty());
     }
 
+    @Test
+    public void aMediaDisplayedWhileAFlushIsInFlightIsSentByTheNextFlush() throws Exception {
+        tracker.onMediaDisplayed("urn:media:a", "reco-1");
+        tracker.flush();
+        assertNotNull("no batch received", received.poll(10, TimeUnit.SECONDS));
+
+        // Displayed before the accepted response reaches the main thread.
+        tracker.onMediaDisplayed("urn:media:b", "reco-1");
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        tracker.flush();
+        String body = received.poll(10, TimeUnit.SECONDS);
+        assertNotNull("the display made during the first flush was lost", body);
+        JsonArray events = JsonParser.parseString(body).getAsJsonObject().getAsJsonArray("events");
+        assertEquals(1, events.size());
+        assertEquals("[\"urn:media:b\"]", events.get(0).getAsJsonObject().getAsJsonObject("context").getAsJsonArray("items").toString());
+    }
+
     private static String readAll(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buffer = new byte[4096];
