@@ -199,7 +199,7 @@ public class PlayMediaBrowserService extends MediaBrowserServiceCompat implement
         // root is browsed.
         prefetchLiveList();
 
-        return new BrowserRoot(MEDIA_ROOT_ID, null);
+        return new BrowserRoot(MEDIA_ROOT_ID, extras);
     }
 
     private void prefetchLiveList() {

@@ -61,7 +61,7 @@ public class AutoHost {
         }, null);
         browser.connect();
         await(() -> connected[0]);
-        System.out.println("AUTO: connected, root " + browser.getRoot());
+        System.out.println("AUTO: connected, root " + browser.getRoot() + ", extras " + browser.getExtras());
 
         MediaBrowserCompat.MediaItem channel = null;
         for (MediaBrowserCompat.MediaItem item : browse(browser, browser.getRoot())) {
