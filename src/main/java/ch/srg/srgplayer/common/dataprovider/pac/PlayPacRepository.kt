@@ -73,7 +73,7 @@ class PlayPacRepository @Inject constructor(
         // The first (from + pageSize) media of the merged list are among the first (from + pageSize) of each show.
         val merged = coroutineScope {
             userDataRepository.getFavoriteShowUrns()
-                .map { urn -> async { ilService.getLatestMediaByShowUrn(urn, from + pageSize).list } }
+                .map { urn -> async { ilService.getLatestMediaByShowUrn(urn, from + pageSize + 1).list } }
                 .awaitAll()
         }.flatten().sortedWith(LatestEpisodeOrder)
         val to = minOf(merged.size, from + pageSize)

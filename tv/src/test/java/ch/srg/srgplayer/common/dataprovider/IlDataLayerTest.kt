@@ -105,6 +105,24 @@ class IlDataLayerTest {
     }
 
     @Test
+    fun latestMediaOfASingleFavoriteShowArePagedBeyondTheFirstPage() = runBlocking {
+        val application = RuntimeEnvironment.getApplication()
+        val userDataRepository = UserDataRepository(application)
+        userDataRepository.addToFavorite(IlDataProvider(ilService).getShowByUrn("urn:srf:show:tv:s01").getOrThrow())
+        val config = PlaySRGConfig(application)
+        val repository = ch.srg.srgplayer.common.dataprovider.pac.PlayPacRepository(
+            ilService, Vendor.SRF, userDataRepository,
+            ch.srg.srgplayer.common.dataprovider.pac.ModuleStylePacDataProvider(application, config, ChannelDataRepository(config))
+        )
+
+        val first = repository.getLatestMediaFromFavorites(null, 2).getOrThrow()
+        assertEquals(listOf("The interview of the day", "Evening News of today"), first.list.map { it.title })
+        val second = repository.getLatestMediaFromFavorites(first.next, 2).getOrThrow()
+        assertEquals(listOf("Evening News of yesterday"), second.list.map { it.title })
+        assertNull(second.next)
+    }
+
+    @Test
     fun relatedContentComesFromTheMiddlewareInItsOrder() = runBlocking {
         val middleware = DataProviderModule.provideMiddlewareService(RuntimeEnvironment.getApplication(), OkHttpClient())
         val urns = middleware.getRelatedContentPlaylist("urn:srf:video:v1001", false).urns
