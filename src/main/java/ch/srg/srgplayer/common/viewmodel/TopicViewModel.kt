@@ -15,7 +15,7 @@ import ch.srg.srgplayer.common.view.EmptyListView
 import ch.srg.srgplayer.common.viewmodel.base.AutoRetryViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.zip
+import kotlinx.coroutines.flow.combine
 
 class TopicViewModel @Inject constructor(
     application: Application,
@@ -41,9 +41,9 @@ class TopicViewModel @Inject constructor(
         // Converted before the page load starts, so both flows are set up on the same collection.
         val topicFlow = topicRepository.getTopic(topicUrn).asFlow()
         pacPage.loadTopicPage(topicUrn)
-        // zip pairs page info and topic one to one, so page view data waits until both have
-        // produced a value, and each new pair needs a new value from each side.
-        val pageViewDataFlow = pacPage.pageInfo.asFlow().zip(topicFlow) { pageInfo, topic ->
+        // combine pairs the latest page info and topic, so page view data waits until both have
+        // produced a value, and each new value from either side produces a new pair.
+        val pageViewDataFlow = pacPage.pageInfo.asFlow().combine(topicFlow) { pageInfo, topic ->
                     PageViewData.topicPageData(application, pageInfo, topic)
                 }
         stateMessage = Transformations.map(state, EmptyListView.Message.Companion::createDefaultMessageFromState)
