@@ -99,10 +99,13 @@ public class RadioChannel implements Serializable {
     }
 
     /**
-     * Unlike ChannelData, there is no empty check; a null or empty string is left to parseColor,
-     * and only IllegalArgumentException becomes black.
+     * A null or empty string becomes black without reaching parseColor, and an
+     * IllegalArgumentException also becomes black.
      */
     private static int parseColorWithDefaultColor(String color) {
+        if (color == null || color.isEmpty()) {
+            return Color.BLACK;
+        }
         int colorInt;
         try {
             colorInt = Color.parseColor(color);
