@@ -14,6 +14,7 @@ public class FavoriteEntry {
     @Expose(serialize = false)
     private String showUrn;
 
+    @Expose
     private long date;
 
     @Expose(serialize = false)
