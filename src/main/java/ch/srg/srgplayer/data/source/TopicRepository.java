@@ -99,7 +99,7 @@ public class TopicRepository {
             if (response.isSuccessful() && response.body() != null) {
                 TopicListResult response1 = response.body();
                 for (Topic topic : response1.topicList) {
-                    if (TextUtils.equals(topicUrn, topic.getUrn())) {
+                    if (topic != null && TextUtils.equals(topicUrn, topic.getUrn())) {
                         return topic;
                     }
                 }
