@@ -28,10 +28,10 @@ public abstract class PlayListDAO {
     public abstract Playlist getPlaylist(String id);
 
     /**
-     * Despite its name this query does not filter on playlistId or deleted, so it can return a
-     * bookmark from any playlist, including soft-deleted ones.
+     * Unlike getWatchLaterForItemId this query does not filter on deleted, so it can also return a
+     * soft-deleted watch-later bookmark.
      */
-    @Query("SELECT * FROM Bookmark WHERE itemId=:itemUrn")
+    @Query("SELECT * FROM Bookmark WHERE playlistId = 'watch_later' AND itemId=:itemUrn")
     public abstract Bookmark getWatchLaterForItemIdSynchronous(String itemUrn);
 
     @Query("SELECT * FROM Bookmark WHERE deleted = 0 AND playlistId = 'watch_later' AND itemId=:itemUrn")
@@ -178,12 +178,21 @@ public abstract class PlayListDAO {
      */
     protected void insertOrUpdateIfNotDirty(Bookmark bookmarkForMedia) {
         //Check if entry already dirty, meaning a local modification occurred before to receive update from cloud
-        Bookmark dbEntry = getWatchLaterForItemIdSynchronous(bookmarkForMedia.getItemId());
+        Bookmark dbEntry = findBookmark(bookmarkForMedia.getItemId(), bookmarkForMedia.getPlaylistId());
 
         //If not dirty, insert it
         if (dbEntry == null || !dbEntry.isDirty()) {
             insertOrUpdate(bookmarkForMedia);
         }
+    }
+
+    private Bookmark findBookmark(String itemId, String playlistId) {
+        for (Bookmark entry : getBookmarks(playlistId)) {
+            if (TextUtils.equals(entry.getItemId(), itemId)) {
+                return entry;
+            }
+        }
+        return null;
     }
 
 
