@@ -15,6 +15,7 @@ import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 import ch.srg.srgplayer.data.model.User;
 import ch.srg.srgplayer.data.model.favorite.FavoriteEntry;
 import ch.srg.srgplayer.data.model.playlist.Bookmark;
+import ch.srg.srgplayer.data.model.playlist.Playlist;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -116,6 +117,27 @@ public class PlayDataBaseTest {
             assertEquals(42L, favorite.getDate());
         } finally {
             second.close();
+        }
+    }
+
+    @Test
+    public void itemBookmarkedInAnotherPlaylistIsAddedToWatchLater() throws Exception {
+        PlayDataBase dataBase = PlayDataBase.createPersistedDataBase(context);
+        try {
+            Playlist other = new Playlist();
+            other.setBusinessId("other");
+            other.setName("Other");
+            other.setType(Playlist.Type.standard);
+            List<Bookmark> watchLater = onIo(() -> {
+                dataBase.playListDAO().insertOrUpdate(other);
+                dataBase.playListDAO().insertBookmark("urn:srf:video:5", "other");
+                dataBase.playListDAO().addToWatchLater("urn:srf:video:5");
+                return dataBase.playListDAO().getVisibleBookmarksSynchronous("watch_later");
+            });
+            assertEquals(1, watchLater.size());
+            assertEquals("urn:srf:video:5", watchLater.get(0).getItemId());
+        } finally {
+            dataBase.close();
         }
     }
 }

@@ -44,7 +44,7 @@ public class PlayListRepository {
      */
     public Bookmark getWatchItLaterSynchronous(String urn) {
         Bookmark bookmark = playListDAO.getWatchLaterForItemIdSynchronous(urn);
-        // The lookup also finds removed bookmarks and bookmarks of other playlists.
+        // The lookup also finds removed bookmarks.
         if (bookmark == null || bookmark.isDeleted() || !TextUtils.equals(bookmark.getPlaylistId(), Playlist.WATCH_LATER_BID)) {
             return null;
         }

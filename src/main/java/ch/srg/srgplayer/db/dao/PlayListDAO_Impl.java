@@ -491,7 +491,7 @@ public final class PlayListDAO_Impl extends PlayListDAO {
 
   @Override
   public Bookmark getWatchLaterForItemIdSynchronous(final String itemUrn) {
-    final List<Bookmark> _list = __queryBookmarks(__acquire("SELECT * FROM Bookmark WHERE itemId=?", itemUrn));
+    final List<Bookmark> _list = __queryBookmarks(__acquire("SELECT * FROM Bookmark WHERE playlistId=? AND itemId=?", Playlist.WATCH_LATER_BID, itemUrn));
     return _list.isEmpty() ? null : _list.get(0);
   }
 
