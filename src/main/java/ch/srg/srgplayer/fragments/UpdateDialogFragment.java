@@ -43,7 +43,12 @@ public class UpdateDialogFragment extends DialogFragment {
             public void onSuccess(UpdateResult result) {
                 boolean mandatory = UpdateResult.TYPE_MANDATORY.equals(result.type);
                 if ((mandatory || UpdateResult.TYPE_OPTIONAL.equals(result.type)) && !activity.isFinishing()) {
-                    newInstance(result.text, mandatory).show(activity.getSupportFragmentManager(), TAG);
+                    if (activity.getSupportFragmentManager().isStateSaved()) {
+                        // Asked again when an activity resumes
+                        checked = false;
+                    } else {
+                        newInstance(result.text, mandatory).show(activity.getSupportFragmentManager(), TAG);
+                    }
                 }
             }
 

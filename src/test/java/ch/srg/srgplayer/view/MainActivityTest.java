@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 import ch.srg.dataProvider.integrationlayer.retromodel.Media;
 import ch.srg.srgplayer.PlayApplication;
 import ch.srg.srgplayer.dagger.components.AppComponent;
+import ch.srg.srgplayer.fragments.UpdateDialogFragment;
 import ch.srg.srgplayer.data.model.UserHistoryItem;
 import ch.srg.srgplayer.view.library.LibraryTestAccess;
 
@@ -32,8 +33,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -132,6 +135,26 @@ public class MainActivityTest {
             Thread.sleep(50);
         }
         assertEquals(1, dialogTexts().stream().filter(text -> text.startsWith("New in this version")).count());
+    }
+
+    @Test
+    public void updateAnsweredInTheBackgroundShowsWhenTheAppReturns() throws Exception {
+        // Asked once a process: the check is made here, not when the activity first resumes
+        Field checked = UpdateDialogFragment.class.getDeclaredField("checked");
+        checked.setAccessible(true);
+        checked.set(null, true);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        // The user sends the app to the background before the answer of the update check arrives
+        controller.pause().stop();
+        checked.set(null, false);
+        UpdateDialogFragment.showUpdateIfNecessary(controller.get());
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+
+        controller.start().resume();
+        LibraryTestAccess.await(() -> dialogTexts().contains("Update available"));
     }
 
     private static List<String> dialogTexts() {
