@@ -10,6 +10,8 @@ import android.util.Log;
 import androidx.annotation.StringRes;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import ch.srg.srgplayer.R;
 import ch.srg.srgplayer.data.model.WhatIsNewResult;
@@ -93,6 +95,18 @@ public class WhatIsNewDialogFragment extends DialogFragment {
             middlewareRepository.getWhatIsNew(activity.getApplication().getPackageName(), "3.4.1", new MiddlewareDataSource.WhatIsNewCallback() {
                 @Override
                 public void onSuccess(WhatIsNewResult result) {
+                    // The activity state is already saved, so the dialog cannot be shown now;
+                    // it is shown when the activity resumes.
+                    if (activity.getSupportFragmentManager().isStateSaved()) {
+                        activity.getLifecycle().addObserver(new DefaultLifecycleObserver() {
+                            @Override
+                            public void onResume(LifecycleOwner owner) {
+                                activity.getLifecycle().removeObserver(this);
+                                onSuccess(result);
+                            }
+                        });
+                        return;
+                    }
                     String title = activity.getString(R.string.WHAT_S_NEW_TITLE);
                     showSimpleAlert(activity, title, result.text);
 

@@ -19,6 +19,7 @@ import ch.srg.dataProvider.integrationlayer.retromodel.Media;
 import ch.srg.srgplayer.PlayApplication;
 import ch.srg.srgplayer.dagger.components.AppComponent;
 import ch.srg.srgplayer.fragments.UpdateDialogFragment;
+import ch.srg.srgplayer.fragments.WhatIsNewDialogFragment;
 import ch.srg.srgplayer.data.model.UserHistoryItem;
 import ch.srg.srgplayer.view.library.LibraryTestAccess;
 
@@ -135,6 +136,22 @@ public class MainActivityTest {
             Thread.sleep(50);
         }
         assertEquals(1, dialogTexts().stream().filter(text -> text.startsWith("New in this version")).count());
+    }
+
+    @Test
+    public void whatIsNewAnsweredInTheBackgroundShowsWhenTheAppReturns() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        // The user sends the app to the background before the answer of the update's what's new arrives
+        controller.pause().stop();
+        WhatIsNewDialogFragment.resetWhatsNewFlag(RuntimeEnvironment.getApplication());
+        WhatIsNewDialogFragment.showWhatsNewAlertIfNecessary(controller.get());
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+
+        controller.start().resume();
+        LibraryTestAccess.await(() -> dialogTexts().stream().anyMatch(text -> text.startsWith("New in this version")));
     }
 
     @Test
