@@ -130,6 +130,8 @@ public class ItemMenuHandler implements BaseItemMenuHandler {
 
         // Media without a show gets no "open show" entry; the title then is left unformatted.
         contextMenu.findItem(R.id.menu_open_show).setVisible(media.show != null);
+        contextMenu.findItem(R.id.menu_favorite).setVisible(media.show != null);
+        contextMenu.findItem(R.id.menu_favorite).setChecked(mediaWatchItLaterItem.favoriteEntry != null);
         if (media.show != null) {
             contextMenu.findItem(R.id.menu_open_show).setTitle(view.getContext().getString(R.string.MENU_OPEN_SHOW_WITH_NAME, media.show.getTitle()));
         }
