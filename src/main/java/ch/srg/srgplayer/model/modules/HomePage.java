@@ -770,13 +770,13 @@ public class HomePage {
     }
 
     /**
-     * A null channelId keeps shows from every channel of the given transmission. Otherwise only
+     * A null or empty channelId keeps shows from every channel of the given transmission. Otherwise only
      * shows whose primary channel equals channelId are kept.
      */
     private List<Show> filterShowsByTransmission(Transmission transmission, String channelId, List<Show> list) {
         List<Show> tmp = new ArrayList<>(list.size());
         for (Show show : list) {
-            if (show.getTransmission().equals(transmission) && (channelId == null || TextUtils.equals(channelId, show.getPrimaryChannelId()))) {
+            if (show.getTransmission().equals(transmission) && (TextUtils.isEmpty(channelId) || TextUtils.equals(channelId, show.getPrimaryChannelId()))) {
                 tmp.add(show);
             }
         }
