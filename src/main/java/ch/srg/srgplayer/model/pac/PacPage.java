@@ -281,9 +281,10 @@ public class PacPage {
     }
 
     public void clear() {
-        // After cancelling, cancellable is not reset to null here.
+        // After cancelling, cancellable is reset to null so later loads can start.
         if (cancellable != null) {
             cancellable.cancel();
+            cancellable = null;
         }
         // Sections are cleared in place inside the current map. The same map is posted again so
         // observers see it empty.
@@ -379,11 +380,14 @@ public class PacPage {
                     break;
             }
 
-            // Every created or reused section is enabled at first. The load callbacks and the
+            // Every created or reused section is enabled at first, except favorite/watch-later
+            // sections, which keep the flag computed from their list. The load callbacks and the
             // favorite/watch-later listeners disable it later when its content turns out to be
             // empty.
             if (section != null) {
-                section.setEnable(true);
+                if (section.getData() != listWatchLater && section.getData() != listFavoriteShow) {
+                    section.setEnable(true);
+                }
                 loadedSection.put(sectionInfo.getId(), section);
             }
         }
