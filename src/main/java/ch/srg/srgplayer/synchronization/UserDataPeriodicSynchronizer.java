@@ -68,7 +68,9 @@ public class UserDataPeriodicSynchronizer implements DefaultLifecycleObserver {
             stop();
             // Stop comes first so start sees no runner and always launches a fresh one, even when
             // a runner was still active.
-            start();
+            if (user != null && startCount > 0) {
+                start();
+            }
         });
     }
 
