@@ -78,10 +78,13 @@ class HighlightRowPresenter : RowPresenter() {
     }
 
     /**
-     * Only the adapters are reset here; the superclass unbind is not called.
+     * Only the adapters and the data observer are reset here; the superclass unbind is not called.
      */
     override fun onUnbindRowViewHolder(holder: ViewHolder) {
         Log.d(TAG, "onUnbindRowViewHolder $holder ${holder.row} ${holder.rowObject}")
+
+        val pacListRow = holder.rowObject as PacListRow
+        (pacListRow.section.data as LiveData<Any>).removeObserver(pacListRow)
 
         (holder as RowViewHolder).unbind()
     }
