@@ -73,7 +73,7 @@ abstract class BaseGridOverviewFragment : Hilt_BaseGridOverviewFragment() {
         // Observe view model message
         overviewViewModel.stateMessage.observe(viewLifecycleOwner, ::updateStateMessage)
 
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             launch {
                 // collectLatest cancels the pending submitData of the previous PagingData once a
                 // newer one is emitted.
