@@ -107,7 +107,7 @@ class SectionOverviewViewModel @Inject constructor(
                 "TV_LIVE_CENTER_EPISODES_ALL" -> flowOf(
                     PageViewData(
                         application.getString(R.string.title_sports),
-                        application.getString(R.string.level_live),
+                        application.getString(R.string.type_live),
                         arrayOf(
                             application.getString(R.string.level_root),
                             application.getString(R.string.level_live),
