@@ -48,6 +48,7 @@ class ShowDetailTvViewModel @Inject constructor(
 
     var show: Show? = null
     val liveDataShow = MediatorLiveData<Show>()
+    private val initialUrn: String? = savedStateHandle.get<String>("urn")
 
     val pacPage: PacPage
 
@@ -81,12 +82,12 @@ class ShowDetailTvViewModel @Inject constructor(
     }
 
     /**
-     * Only reloads once a show has been set; if the first load by urn failed, show is still null
-     * and retry does nothing.
+     * Reloads the current show; if the first load by urn failed, show is still null and the urn
+     * from the saved state is used instead.
      */
     override fun retry() {
-        show?.let {
-            loadShow(it.urn)
+        (show?.urn ?: initialUrn)?.let {
+            loadShow(it)
         }
    }
 
