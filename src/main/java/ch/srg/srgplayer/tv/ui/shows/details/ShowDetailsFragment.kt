@@ -111,7 +111,7 @@ class ShowDetailsFragment : Hilt_ShowDetailsFragment() {
         // observer above first delivers a value.
         mediaPagingDataAdapter = PagingDataAdapter(MediaGridCardPresenter(false), DiffUtils.MEDIA_DIFF_CALLBACK)
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // Each paging load state is turned into a list state using the number of items loaded
             // so far, so an empty result can be told apart from one still loading.
             mediaPagingDataAdapter.loadStateFlow.collectLatest {
