@@ -58,9 +58,13 @@ public class DebugUtils {
 
     public static InputStream dumpInputStream(int iId, InputStream inputStream) throws IOException {
         byte[] bytes = readFully(inputStream);
-        // The first four bytes are read before any length check, so input shorter than four bytes
-        // throws. The text preview is capped at 200 bytes.
-        Log.d(TAG, String.format("%d [%02x%02x%02x%02x] %s", iId, bytes[0], bytes[1], bytes[2], bytes[3], new String(bytes, 0, Math.min(200, bytes.length))));
+        // The first four bytes are shown only when the input holds at least four bytes.
+        // The text preview is capped at 200 bytes.
+        if (bytes.length >= 4) {
+            Log.d(TAG, String.format("%d [%02x%02x%02x%02x] %s", iId, bytes[0], bytes[1], bytes[2], bytes[3], new String(bytes, 0, Math.min(200, bytes.length))));
+        } else {
+            Log.d(TAG, String.format("%d [] %s", iId, new String(bytes, 0, bytes.length)));
+        }
         // The stream is fully consumed, so a fresh stream over the same bytes is returned for the
         // caller to keep reading.
         return new ByteArrayInputStream(bytes);
