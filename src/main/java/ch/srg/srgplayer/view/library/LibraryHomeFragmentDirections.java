@@ -160,8 +160,8 @@ public class LibraryHomeFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getOpenFromShortcuts() {
-      // Unboxes the stored value. It reads only what setOpenFromShortcuts stored.
-      return (boolean) arguments.get("openFromShortcuts");
+      // Unboxes the stored value, or returns false when setOpenFromShortcuts was never called.
+      return arguments.containsKey("openFromShortcuts") && (boolean) arguments.get("openFromShortcuts");
     }
 
     @Override
@@ -243,7 +243,7 @@ public class LibraryHomeFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getOpenFromShortcuts() {
-      return (boolean) arguments.get("openFromShortcuts");
+      return arguments.containsKey("openFromShortcuts") && (boolean) arguments.get("openFromShortcuts");
     }
 
     @Override
@@ -322,7 +322,7 @@ public class LibraryHomeFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getOpenFromShortcuts() {
-      return (boolean) arguments.get("openFromShortcuts");
+      return arguments.containsKey("openFromShortcuts") && (boolean) arguments.get("openFromShortcuts");
     }
 
     @Override
@@ -401,7 +401,7 @@ public class LibraryHomeFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getOpenFromShortcuts() {
-      return (boolean) arguments.get("openFromShortcuts");
+      return arguments.containsKey("openFromShortcuts") && (boolean) arguments.get("openFromShortcuts");
     }
 
     @Override
