@@ -73,7 +73,7 @@ public class ProgramListAdapter extends ListAdapter<Program, ProgramListAdapter.
             int newResId = mediaType == MediaType.VIDEO ? R.raw.animated_wave_tv : R.raw.animated_wave;
             if (newResId != waveResId) {
                 waveResId = newResId;
-                // Every row is rebound because the animation is applied in the holder constructor.
+                // Every row is rebound because the animation is applied when a holder is bound.
                 notifyDataSetChanged();
             }
         }
@@ -95,6 +95,7 @@ public class ProgramListAdapter extends ListAdapter<Program, ProgramListAdapter.
     class ProgramViewHolder extends BindableViewHolder<Program> {
 
         ItemProgramBinding binding;
+        private int appliedWaveResId;
 
         ProgramViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -102,12 +103,15 @@ public class ProgramListAdapter extends ListAdapter<Program, ProgramListAdapter.
             binding.setLifecycleOwner(lifecycleOwner);
             binding.setLiveViewModel(liveMetaDataViewModel);
             binding.setHandler(programClickHandler);
-            // The animation is set once per holder, from the resource id current at creation time.
-            binding.animatedWave.setAnimation(waveResId);
+            // The animation is applied on bind, from the resource id current at that time.
         }
 
         @Override
         public void bind(Program program) {
+            if (waveResId != 0 && waveResId != appliedWaveResId) {
+                binding.animatedWave.setAnimation(waveResId);
+                appliedWaveResId = waveResId;
+            }
             // Null items leave the previous binding in place.
             if (program != null) {
                 binding.setProgram(program);
