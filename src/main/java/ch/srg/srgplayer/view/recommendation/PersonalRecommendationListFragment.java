@@ -173,8 +173,8 @@ public class PersonalRecommendationListFragment extends BaseItemPagedFragment<Me
 
     @Override
     public void onRefresh() {
-        // Does nothing until a first list of urns has been received, leaving the spinner state to
-        // the page state.
+        // Reloads the media list, or requests the playlist again until a first list of urns has
+        // been received.
         getItemListViewModel().forceRefresh();
     }
 

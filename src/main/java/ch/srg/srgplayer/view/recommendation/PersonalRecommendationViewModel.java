@@ -41,6 +41,7 @@ public class PersonalRecommendationViewModel extends MediaPagedListBaseViewModel
      */
     private MediatorLiveData<Boolean> refreshing;
     private MediatorLiveData<List<String>> urns;
+    private MediatorLiveData<String> requestedUserId;
 
     private LiveData<IlResponse<RecommendedList>> recommendedList;
     private LiveData<String> title;
@@ -70,7 +71,9 @@ public class PersonalRecommendationViewModel extends MediaPagedListBaseViewModel
 
         refreshing = new MediatorLiveData<>();
         // Each new user id replaces the request, so a sign-in change reloads the playlist.
-        recommendedList = Transformations.switchMap(userId, (userId)->middlewareService.getPersonalRecommendationPlaylistLiveData(userId));
+        requestedUserId = new MediatorLiveData<>();
+        requestedUserId.addSource(userId, requestedUserId::setValue);
+        recommendedList = Transformations.switchMap(requestedUserId, (userId)->middlewareService.getPersonalRecommendationPlaylistLiveData(userId));
         // The title becomes null on failure or an empty body, clearing any previous title.
         title = Transformations.map(recommendedList, listResponse -> {
             if (listResponse.getBody() != null && listResponse.isSuccessful()) {
@@ -118,6 +121,9 @@ public class PersonalRecommendationViewModel extends MediaPagedListBaseViewModel
         if(urns.getValue() != null) {
             // Re-emit the current urns so the media list is reloaded
             urns.postValue(urns.getValue());
+        } else {
+            // No playlist loaded yet: request it again for the current user id, null included
+            requestedUserId.postValue(requestedUserId.getValue());
         }
     }
 }

@@ -6,7 +6,9 @@ import android.app.Application;
 
 import androidx.paging.PagedList;
 
+import ch.srg.dataProvider.integrationlayer.requests.IlResponse;
 import ch.srg.dataProvider.integrationlayer.retromodel.Media;
+import ch.srg.srgplayer.data.model.RecommendedList;
 import ch.srg.srgplayer.view.library.LibraryTestAccess;
 
 import org.junit.AfterClass;
@@ -51,5 +53,22 @@ public class RecommendationViewModelTest {
 
         LibraryTestAccess.await(() -> LibraryTestAccess.urns(list.get()).contains("urn:srf:video:v1002"));
         assertFalse(LibraryTestAccess.urns(list.get()).contains("urn:srf:video:v1001"));
+    }
+
+    @Test
+    public void refreshRequestsAFailedPersonalPlaylistAgain() throws Exception {
+        server.stop();
+        Application app = RuntimeEnvironment.getApplication();
+        PersonalRecommendationViewModel viewModel = new PersonalRecommendationViewModel(app);
+        AtomicReference<IlResponse<RecommendedList>> playlist = new AtomicReference<>();
+        AtomicReference<PagedList<Media>> list = new AtomicReference<>();
+        viewModel.getRecommendedList().observeForever(playlist::set);
+        viewModel.getLiveDataListItem().observeForever(list::set);
+        LibraryTestAccess.await(() -> playlist.get() != null && playlist.get().status == IlResponse.Status.ERROR);
+        server = IlStandInServer.start(Paths.get("stubs/server/data.json"), IlStandInServer.DEFAULT_PORT);
+
+        viewModel.forceRefresh();
+
+        LibraryTestAccess.await(() -> LibraryTestAccess.urns(list.get()).contains("urn:srf:video:v1001"));
     }
 }
