@@ -55,6 +55,7 @@ public class SearchViewModel extends ItemBaseViewModel {
     private final MutableLiveData<String> query = new MutableLiveData<>("");
     private final MutableLiveData<SearchParams.MediaParams> mediaParams = new MutableLiveData<>();
     private final MediatorLiveData<SearchRequest> searchRequest = new MediatorLiveData<>();
+    private int retryCount;
 
     private final LiveData<PagedList<SearchResultMedia>> pagedListResultMedia;
     private final LiveData<PagedList<SearchResultShow>> pagedListResultShow;
@@ -79,8 +80,8 @@ public class SearchViewModel extends ItemBaseViewModel {
         defaultParams.mediaParams.sortBy = SearchParams.SortBy.DEFAULT;
         mediaParams.setValue(copy(defaultParams.mediaParams));
 
-        searchRequest.addSource(query, text -> searchRequest.setValue(new SearchRequest(text, mediaParams.getValue())));
-        searchRequest.addSource(mediaParams, params -> searchRequest.setValue(new SearchRequest(query.getValue(), params)));
+        searchRequest.addSource(query, text -> searchRequest.setValue(newRequest(text, mediaParams.getValue())));
+        searchRequest.addSource(mediaParams, params -> searchRequest.setValue(newRequest(query.getValue(), params)));
 
         pagedListResultMedia = Transformations.switchMap(searchRequest, request -> {
             if (request.isEmpty()) {
@@ -88,10 +89,10 @@ public class SearchViewModel extends ItemBaseViewModel {
             }
             return pagedListDataProvider.getSearchMediaList(vendor, request.query, request.params);
         });
-        // Shows are only searched again when the query or the media type changes, not for the
+        // Shows are only searched again on a retry or when the query or the media type changes, not for the
         // other filters, which apply to medias only.
         LiveData<SearchRequest> showRequest = Transformations.distinctUntilChanged(
-                Transformations.map(searchRequest, request -> new SearchRequest(request.query, showParams(request.params))));
+                Transformations.map(searchRequest, request -> request.withParams(showParams(request.params))));
         pagedListResultShow = Transformations.switchMap(showRequest, request -> {
             if (request.isEmpty() || !config.isShowSearchSupported()) {
                 return new MutableLiveData<>(null);
@@ -181,8 +182,15 @@ public class SearchViewModel extends ItemBaseViewModel {
     public void retry() {
         SearchRequest request = searchRequest.getValue();
         if (request != null) {
-            searchRequest.setValue(new SearchRequest(request.query, request.params));
+            retryCount++;
+            searchRequest.setValue(newRequest(request.query, request.params));
         }
+    }
+
+    private SearchRequest newRequest(String text, SearchParams.MediaParams params) {
+        SearchRequest request = new SearchRequest(text, params);
+        request.attempt = retryCount;
+        return request;
     }
 
     public MediatorLiveData<Boolean> getNoSearchResult() {
@@ -386,6 +394,7 @@ public class SearchViewModel extends ItemBaseViewModel {
     private static final class SearchRequest {
         final String query;
         final SearchParams.MediaParams params;
+        int attempt;
 
         SearchRequest(String query, SearchParams.MediaParams params) {
             this.query = query;
@@ -396,17 +405,23 @@ public class SearchViewModel extends ItemBaseViewModel {
             return TextUtils.isEmpty(query);
         }
 
+        SearchRequest withParams(SearchParams.MediaParams params) {
+            SearchRequest request = new SearchRequest(query, params);
+            request.attempt = attempt;
+            return request;
+        }
+
         @Override
         public boolean equals(Object o) {
             if (this == o) return true;
             if (o == null || getClass() != o.getClass()) return false;
             SearchRequest that = (SearchRequest) o;
-            return TextUtils.equals(query, that.query) && params.equals(that.params);
+            return attempt == that.attempt && TextUtils.equals(query, that.query) && params.equals(that.params);
         }
 
         @Override
         public int hashCode() {
-            return 31 * query.hashCode() + params.hashCode();
+            return 31 * (31 * query.hashCode() + params.hashCode()) + attempt;
         }
     }
 }

@@ -103,4 +103,21 @@ public class SearchViewModelTest {
         LibraryTestAccess.await(() -> Boolean.TRUE.equals(noResult.get()));
         assertTrue(urns(medias.get()).isEmpty());
     }
+
+    @Test
+    public void retryAfterAFailedSearchFindsTheShowsToo() throws Exception {
+        AtomicReference<Boolean> error = new AtomicReference<>();
+        AtomicReference<Boolean> refreshing = new AtomicReference<>();
+        viewModel.getError().observeForever(error::set);
+        viewModel.getRefreshing().observeForever(refreshing::set);
+        server.stop();
+        viewModel.setQuery("evening");
+        LibraryTestAccess.await(() -> Boolean.TRUE.equals(error.get()) && Boolean.FALSE.equals(refreshing.get()));
+        server = IlStandInServer.start(Paths.get("stubs/server/data.json"), IlStandInServer.DEFAULT_PORT);
+
+        viewModel.retry();
+
+        LibraryTestAccess.await(() -> urns(medias.get()).contains("urn:srf:video:v1001")
+                && urns(shows.get()).contains("urn:srf:show:tv:s01"));
+    }
 }
