@@ -44,6 +44,7 @@ public class MediaByDateFragment extends BaseItemPagedFragment<Media> implements
 
   private FragmentMediaByDateBinding binding;
   private MediaByDateCalendarFragment calendarFragment;
+  private boolean dateInitialized;
 
   public static MediaByDateFragment createInstance(String date, String radioChannelId) {
     Bundle bundle = new Bundle();
@@ -114,7 +115,8 @@ public class MediaByDateFragment extends BaseItemPagedFragment<Media> implements
     calendarFragment = ((MediaByDateCalendarFragment) getChildFragmentManager().findFragmentById(R.id.fragment_calendar));
 
     String dateString = requireArguments().getString(ARG_DATE);
-    if (calendarFragment != null) {
+    if (calendarFragment != null && savedInstanceState == null && !dateInitialized) {
+      dateInitialized = true;
       // Dates are parsed as "yyyy-MM-dd" with the US locale; for example "2020-03-05" gives March
       // 5 at local midnight.
       SimpleDateFormat dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);

@@ -7,16 +7,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.paging.PagedList;
 
 import ch.srg.dataProvider.integrationlayer.retromodel.Media;
+import ch.srg.srgplayer.R;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -76,5 +81,27 @@ public class MediaByDateViewModelTest {
         assertTrue(titles.contains("Soup"));
         await(() -> Boolean.FALSE.equals(viewModel.getLiveDataRefreshing().getValue()));
         assertFalse(viewModel.getLiveDataRefreshing().getValue());
+    }
+
+    @Test
+    public void theChosenDayStaysWhenTheScreenIsRecreated() {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        controller.setup();
+        controller.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, MediaByDateFragment.createInstance("2020-03-05", null), "list").commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        calendar(controller).getDateSelectorViewModel().previousDay();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(4, calendar(controller).getSelectedDate().getValue().get(Calendar.DAY_OF_MONTH));
+    }
+
+    private static MediaByDateCalendarFragment calendar(ActivityController<FragmentActivity> controller) {
+        Fragment list = controller.get().getSupportFragmentManager().findFragmentByTag("list");
+        return (MediaByDateCalendarFragment) list.getChildFragmentManager().findFragmentById(R.id.fragment_calendar);
     }
 }
