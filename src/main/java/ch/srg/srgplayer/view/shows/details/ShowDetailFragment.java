@@ -194,9 +194,9 @@ public class ShowDetailFragment extends BaseItemPagedFragment<Media> implements 
             binding.swipeRefreshLayout.setRefreshing(refreshing);
         });
         binding.setShowViewModel(getItemListViewModel());
-        // Replaces the view lifecycle owner set in onCreateView with the fragment itself, so
-        // bindings stay active for the fragment's lifecycle rather than the view's.
-        binding.setLifecycleOwner(this);
+        // Keeps the view lifecycle owner set in onCreateView, so bindings stay active for the
+        // view's lifecycle rather than the fragment's.
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         getItemListViewModel().getLiveDataNoEpisodeUrl().observe(getViewLifecycleOwner(), url -> {
             // An empty or null URL removes the click listener, so the link does nothing.
             if (TextUtils.isEmpty(url)) {
