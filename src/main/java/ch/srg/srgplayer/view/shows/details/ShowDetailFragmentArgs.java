@@ -55,8 +55,7 @@ public class ShowDetailFragmentArgs implements NavArgs {
       fromNotification = bundle.getBoolean("fromNotification");
       __args.arguments.put("fromNotification", fromNotification);
     } else {
-      // The default false is stored explicitly; getFromNotification unboxes the value and would
-      // throw on a missing entry.
+      // The default false is stored explicitly.
       __args.arguments.put("fromNotification", false);
     }
     return __args;
@@ -79,9 +78,9 @@ public class ShowDetailFragmentArgs implements NavArgs {
   @SuppressWarnings("unused")
   @SuppressLint("SyntheticAccessor")
   public boolean getFromNotification() {
-    // Unboxing throws NullPointerException if the entry is absent. fromBundle always sets it, but
-    // a Builder built from a URN alone does not.
-    return (Boolean) arguments.get("fromNotification");
+    // An absent entry yields the default false. fromBundle always sets it, but a Builder built
+    // from a URN alone does not.
+    return Boolean.TRUE.equals(arguments.get("fromNotification"));
   }
 
   @SuppressWarnings("unused")
@@ -240,7 +239,7 @@ public class ShowDetailFragmentArgs implements NavArgs {
     @SuppressWarnings("unused")
     @SuppressLint("SyntheticAccessor")
     public boolean getFromNotification() {
-      return (Boolean) arguments.get("fromNotification");
+      return Boolean.TRUE.equals(arguments.get("fromNotification"));
     }
   }
 }
