@@ -42,6 +42,6 @@ public class SRGGlideModule extends AppGlideModule {
         // Routes all network image loads through OkHttp.
         registry.replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(okHttpClient.build()));
         // Lets plain String URLs pass through SRGUriLoader so they get the width parameter.
-        registry.append(String.class, InputStream.class, new SRGUriLoader.Factory());
+        registry.prepend(String.class, InputStream.class, new SRGUriLoader.Factory());
     }
 }
