@@ -50,14 +50,13 @@ public class AMA_ConnectionSupport extends PhoneStateListener {
                         updateConnectionType(2, tManager.getNetworkType());
                     }
 
-                    // A plain PhoneStateListener is registered, not this object, so the overrides
-                    // below are not invoked by these listen calls.
-                    phoneStateListener = new PhoneStateListener();
+                    // This object is registered, so the overrides below receive the events.
+                    phoneStateListener = this;
                     // Each listen call replaces the previous event mask for the same listener, so
-                    // only the last mask is active.
-                    tManager.listen(phoneStateListener, PhoneStateListener.LISTEN_SIGNAL_STRENGTHS);
-                    tManager.listen(phoneStateListener, PhoneStateListener.LISTEN_CELL_LOCATION);
-                    tManager.listen(phoneStateListener, PhoneStateListener.LISTEN_DATA_CONNECTION_STATE);
+                    // all events are requested in one mask.
+                    tManager.listen(phoneStateListener, PhoneStateListener.LISTEN_SIGNAL_STRENGTHS
+                            | PhoneStateListener.LISTEN_CELL_LOCATION
+                            | PhoneStateListener.LISTEN_DATA_CONNECTION_STATE);
                 }
             }
         }catch(Exception e){
@@ -143,9 +142,11 @@ public class AMA_ConnectionSupport extends PhoneStateListener {
 
     @Override
     public void onCellLocationChanged(CellLocation location) {
-        // Casts without a type check; a non-GSM location throws here.
-        GsmCellLocation gsmLocation = (GsmCellLocation)location;
-        connectionHandler.updateCellID(gsmLocation.getCid());
+        // Only a GSM location carries a cell id; other locations are ignored.
+        if (location instanceof GsmCellLocation) {
+            GsmCellLocation gsmLocation = (GsmCellLocation)location;
+            connectionHandler.updateCellID(gsmLocation.getCid());
+        }
     }
 
     /**
