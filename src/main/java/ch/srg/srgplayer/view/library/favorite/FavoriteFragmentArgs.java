@@ -40,9 +40,8 @@ public class FavoriteFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public boolean getOpenFromShortcuts() {
-    // Throws NullPointerException when unboxing if the key is absent, which can happen for a
-    // Builder that never set it.
-    return (boolean) arguments.get("openFromShortcuts");
+    // An absent key, as in a Builder that never set it, reads as the default false.
+    return Boolean.TRUE.equals(arguments.get("openFromShortcuts"));
   }
 
   @SuppressWarnings("unchecked")
@@ -119,7 +118,7 @@ public class FavoriteFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getOpenFromShortcuts() {
-      return (boolean) arguments.get("openFromShortcuts");
+      return Boolean.TRUE.equals(arguments.get("openFromShortcuts"));
     }
   }
 }
