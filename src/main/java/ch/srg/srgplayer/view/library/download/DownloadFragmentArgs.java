@@ -37,9 +37,8 @@ public class DownloadFragmentArgs implements NavArgs {
   }
 
   public boolean getOpenFromShortcuts() {
-    // Unboxing throws if the key is absent, which only happens for args built from an empty
-    // Builder.
-    return (boolean) arguments.get("openFromShortcuts");
+    // An absent key, as in args built from an empty Builder, reads as the default false.
+    return Boolean.TRUE.equals(arguments.get("openFromShortcuts"));
   }
 
   @SuppressWarnings("unchecked")
@@ -108,8 +107,8 @@ public class DownloadFragmentArgs implements NavArgs {
     }
 
     public boolean getOpenFromShortcuts() {
-      // Throws if the flag was never set on this builder.
-      return (boolean) arguments.get("openFromShortcuts");
+      // Reads false if the flag was never set on this builder.
+      return Boolean.TRUE.equals(arguments.get("openFromShortcuts"));
     }
   }
 }
