@@ -44,9 +44,8 @@ public class UserHistoryFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getOpenFromShortcuts() {
-        // Unboxing throws if the key is absent, which only a Builder that never set it can
-        // produce.
-        return (boolean) arguments.get("openFromShortcuts");
+        // An absent key, which only a Builder that never set it can produce, reads as false.
+        return Boolean.TRUE.equals(arguments.get("openFromShortcuts"));
     }
 
     @SuppressWarnings("unchecked")
@@ -120,8 +119,8 @@ public class UserHistoryFragmentArgs implements NavArgs {
 
         @SuppressWarnings("unchecked")
         public boolean getOpenFromShortcuts() {
-            // Throws on unboxing if setOpenFromShortcuts was never called on this builder.
-            return (boolean) arguments.get("openFromShortcuts");
+            // Reads false if setOpenFromShortcuts was never called on this builder.
+            return Boolean.TRUE.equals(arguments.get("openFromShortcuts"));
         }
     }
 }
