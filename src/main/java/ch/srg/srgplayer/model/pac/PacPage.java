@@ -827,10 +827,10 @@ public class PacPage {
     private List<Show> filterShowsByTransmission(Transmission transmission, String channelId, List<Show> showList) {
         List<Show> showListByTransmission = new ArrayList<>(showList.size());
         for (Show show : showList) {
-            // The transmission must match exactly. For radio, a null channelId keeps every radio
-            // show, and otherwise only shows whose primary channel equals channelId are kept.
+            // The transmission must match exactly. A null or empty channelId keeps every show
+            // of it, and otherwise only shows whose primary channel equals channelId are kept.
             if (show.getTransmission().equals(transmission)) {
-                if (channelId == null || TextUtils.equals(channelId, show.getPrimaryChannelId())) {
+                if (TextUtils.isEmpty(channelId) || TextUtils.equals(channelId, show.getPrimaryChannelId())) {
                     showListByTransmission.add(show);
                 }
             }
