@@ -56,24 +56,23 @@ public class PageInfo extends PacObjectInfo {
     }
 
     /**
-     * Unlike the constructor this takes null as is, and equals then fails on it.
+     * Unlike the constructor this takes null as is.
      */
     public void setListSection(List<SectionInfo> listSection) {
         this.listSection = listSection;
     }
 
     /**
-     * Only title, topic URN and sections count; base fields are left out. A null title throws
-     * here.
+     * Only title, topic URN and sections count; base fields are left out.
      */
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         PageInfo pageInfo = (PageInfo) o;
-        return title.equals(pageInfo.title) &&
+        return Objects.equals(title, pageInfo.title) &&
                 Objects.equals(topicUrn, pageInfo.topicUrn) &&
-                listSection.equals(pageInfo.listSection);
+                Objects.equals(listSection, pageInfo.listSection);
     }
 
     @Override
