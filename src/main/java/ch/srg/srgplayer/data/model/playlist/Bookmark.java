@@ -18,14 +18,17 @@ public class Bookmark {
         @Expose(serialize = false)
         private String playlistId;
 
+        @Expose
         private String itemId;
 
         /**
          * Stays 0 until set.
          */
+        @Expose
         @SerializedName("id")
         private long remoteId;
 
+        @Expose
         private long date;
 
         @Expose(serialize = false)
