@@ -20,8 +20,11 @@ public class Playlist {
                 standard
         }
 
+        @Expose
         private String businessId;
+        @Expose
         private String name;
+        @Expose
         private Type type;
 
         @Expose(serialize = false)

@@ -1,5 +1,7 @@
 package ch.srg.srgplayer.data.model.playlist;
 
+import com.google.gson.annotations.Expose;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,6 +11,7 @@ import java.util.List;
  */
 public class PlaylistWithBookmarks extends Playlist {
 
+        @Expose
         private List<Bookmark> bookmarks = new ArrayList<>();
 
         public List<Bookmark> getBookmarks() {
