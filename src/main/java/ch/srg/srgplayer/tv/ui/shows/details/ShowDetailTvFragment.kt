@@ -112,7 +112,7 @@ class ShowDetailTvFragment : Hilt_ShowDetailTvFragment() {
         }
 
         // On adapter load change
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             episodeAdapter.loadStateFlow
                 .flowWithLifecycle(lifecycle)
                 .collectLatest {
