@@ -45,10 +45,9 @@ public class EmptyListView extends LinearLayout {
         TypedArray a = context.getTheme().obtainStyledAttributes(
                 attrs, R.styleable.EmptyListView, defStyle, defStyle);
         try {
-            // indices into R.styleable.EmptyListView: title, description, icon
-            setTitle(a.getString(3));
-            setDescription(a.getString(1));
-            Drawable icon = a.getDrawable(2);
+            setTitle(a.getString(R.styleable.EmptyListView_emptyTitle));
+            setDescription(a.getString(R.styleable.EmptyListView_emptyDescription));
+            Drawable icon = a.getDrawable(R.styleable.EmptyListView_emptyIcon);
             titleView.setCompoundDrawablesWithIntrinsicBounds(null, icon, null, null);
         } catch (Exception ex) {
             Log.e(TAG, "Init failed", ex);
