@@ -51,9 +51,9 @@ public class TopicRepository {
             Response<TopicListResult> response = ilDataProvider.getTopics(vendor).execute();
             // A failed or empty response leaves the stored topic list untouched.
             if (response.isSuccessful() && response.body() != null) {
-                TopicListResult response1 = response.body();
+                TopicListResult topicListResult = response.body();
                 List<TopicEntity> topicEntities = new ArrayList<>();
-                for (Topic topic : response1.topicList) {
+                for (Topic topic : topicListResult.topicList) {
                     // Null topics or topics without a URN cannot be keyed in the database, so they
                     // are reported and skipped instead of stored.
                     if (topic == null || TextUtils.isEmpty(topic.getUrn())) {
@@ -97,8 +97,8 @@ public class TopicRepository {
         try {
             Response<TopicListResult> response = ilDataProvider.getTopics(vendor).execute();
             if (response.isSuccessful() && response.body() != null) {
-                TopicListResult response1 = response.body();
-                for (Topic topic : response1.topicList) {
+                TopicListResult topicListResult = response.body();
+                for (Topic topic : topicListResult.topicList) {
                     if (topic != null && TextUtils.equals(topicUrn, topic.getUrn())) {
                         return topic;
                     }
