@@ -68,16 +68,16 @@ public abstract class PlayListDAO {
     public abstract long insert(Playlist playlist);
 
     @Insert
-    public abstract long insert(Bookmark posistion);
+    public abstract long insert(Bookmark bookmark);
 
     @Insert
-    public abstract long[] insert(List<Bookmark> posistion);
+    public abstract long[] insert(List<Bookmark> bookmarks);
 
     @Update
     public abstract void update(Bookmark bookmark);
 
     @Update
-    public abstract void update(List<Bookmark> bookmark);
+    public abstract void update(List<Bookmark> bookmarks);
 
     @Update
     public abstract void update(Playlist playlist);
@@ -86,10 +86,10 @@ public abstract class PlayListDAO {
     public abstract void delete(Playlist playlist);
 
     @Delete
-    public abstract void delete(Bookmark posistion);
+    public abstract void delete(Bookmark bookmark);
 
     @Delete()
-    public abstract void deleteBookmarks(List<Bookmark> positions);
+    public abstract void deleteBookmarks(List<Bookmark> bookmarks);
 
     /**
      * A plain insert reports a negative row id when it is ignored, and only then is the row

@@ -258,11 +258,11 @@ public final class PlayListDAO_Impl extends PlayListDAO {
   }
 
   @Override
-  public long insert(final Bookmark posistion) {
+  public long insert(final Bookmark bookmark) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      long _result = __insertionAdapterOfBookmark.insertAndReturnId(posistion);
+      long _result = __insertionAdapterOfBookmark.insertAndReturnId(bookmark);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -271,11 +271,11 @@ public final class PlayListDAO_Impl extends PlayListDAO {
   }
 
   @Override
-  public long[] insert(final List<Bookmark> posistion) {
+  public long[] insert(final List<Bookmark> bookmarks) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      long[] _result = __insertionAdapterOfBookmark.insertAndReturnIdsArray(posistion);
+      long[] _result = __insertionAdapterOfBookmark.insertAndReturnIdsArray(bookmarks);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -296,11 +296,11 @@ public final class PlayListDAO_Impl extends PlayListDAO {
   }
 
   @Override
-  public void update(final List<Bookmark> bookmark) {
+  public void update(final List<Bookmark> bookmarks) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfBookmark.handleMultiple(bookmark);
+      __updateAdapterOfBookmark.handleMultiple(bookmarks);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -332,11 +332,11 @@ public final class PlayListDAO_Impl extends PlayListDAO {
   }
 
   @Override
-  public void delete(final Bookmark posistion) {
+  public void delete(final Bookmark bookmark) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __deletionAdapterOfBookmark.handle(posistion);
+      __deletionAdapterOfBookmark.handle(bookmark);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -344,11 +344,11 @@ public final class PlayListDAO_Impl extends PlayListDAO {
   }
 
   @Override
-  public void deleteBookmarks(final List<Bookmark> positions) {
+  public void deleteBookmarks(final List<Bookmark> bookmarks) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __deletionAdapterOfBookmark.handleMultiple(positions);
+      __deletionAdapterOfBookmark.handleMultiple(bookmarks);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
