@@ -45,10 +45,8 @@ public class SingleViewTouchableMotionLayout extends MotionLayout {
         // Get associated styleable attributes.
         if (attrs != null) {
             TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.SingleViewTouchableMotionLayout, 0, 0);
-            // Index 0 is the clickable area id, index 1 the touchable area id, following the
-            // styleable order.
-            this.clickableAreaId = typedArray.getResourceId(0, 0);
-            this.touchableAreaId = typedArray.getResourceId(1, 0);
+            this.clickableAreaId = typedArray.getResourceId(R.styleable.SingleViewTouchableMotionLayout_clickableArea, 0);
+            this.touchableAreaId = typedArray.getResourceId(R.styleable.SingleViewTouchableMotionLayout_touchableArea, 0);
             typedArray.recycle();
         }
         // Children are usually not inflated yet, so these are often null; the getters retry

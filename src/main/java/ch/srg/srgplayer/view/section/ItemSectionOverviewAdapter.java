@@ -13,6 +13,7 @@ import ch.srg.dataProvider.integrationlayer.requests.IlResponse;
 import ch.srg.dataProvider.integrationlayer.retromodel.Media;
 import ch.srg.dataProvider.integrationlayer.retromodel.Show;
 import ch.srg.dataProvider.integrationlayer.retromodel.pac.SectionInfo;
+import ch.srg.srgplayer.BR;
 import ch.srg.srgplayer.R;
 import ch.srg.srgplayer.adapters.handlers.ItemListHandler;
 import ch.srg.srgplayer.adapters.viewholder.MediaViewHolder;
@@ -135,8 +136,7 @@ public class ItemSectionOverviewAdapter extends PagedListAdapter<ItemData, Recyc
         if (position < super.getItemCount() && !(holder instanceof MoreViewHolder)) {
             ItemData item = getItem(position);
             if (holder instanceof MediaViewHolder) {
-                // Binding variable id of hideShowTitle
-                ((MediaViewHolder)holder).binding.setVariable(24, hideShowTitle);
+                ((MediaViewHolder)holder).binding.setVariable(BR.hideShowTitle, hideShowTitle);
                 ((MediaViewHolder)holder).bind(((MediaItemData) item).media);
             } else if (holder instanceof SectionInfoViewHolder) {
                 ((SectionInfoViewHolder)holder).bind(((SectionItemData) item).sectionInfo);

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ch.srg.dataProvider.integrationlayer.retromodel.Media;
+import ch.srg.srgplayer.BR;
 import ch.srg.srgplayer.R;
 import ch.srg.srgplayer.adapters.handlers.ItemListHandler;
 import ch.srg.srgplayer.adapters.viewholder.MediaViewHolder;
@@ -100,8 +101,7 @@ public class ShowTeaserOverviewAdapter extends ListAdapter<ItemData, RecyclerVie
         // nothing to show.
         if (holder instanceof MediaViewHolder) {
             MediaViewHolder viewHolder = (MediaViewHolder) holder;
-            // Data binding variable id of the "hide show title" flag
-            viewHolder.binding.setVariable(24, hideShowTitle);
+            viewHolder.binding.setVariable(BR.hideShowTitle, hideShowTitle);
             viewHolder.bind(((MediaItemData) getItem(position)).media);
         } else if (holder instanceof ShowTeaserViewHolder) {
             ShowTeaserViewHolder viewHolder = (ShowTeaserViewHolder) holder;
