@@ -1,6 +1,7 @@
 package ch.srg.srgplayer.fragments.menu_handler;
 
 import android.app.Activity;
+import android.app.DownloadManager;
 import android.content.Context;
 import android.net.Uri;
 import android.os.AsyncTask;
@@ -136,14 +137,14 @@ public class ItemMenuHandler implements BaseItemMenuHandler {
             contextMenu.findItem(R.id.menu_open_show).setTitle(view.getContext().getString(R.string.MENU_OPEN_SHOW_WITH_NAME, media.show.getTitle()));
         }
 
-        // Raw download status codes; a missing status counts as 0
+        // DownloadManager.STATUS_* of the media's download; a missing status counts as 0
         int downloadStatus = mediaWatchItLaterItem.downloadStatus == null ? 0 : mediaWatchItLaterItem.downloadStatus;
 
-        // Download, cancel and delete are driven by the same status value. Each of 1, 2, 8 and 16,
-        // 4, 0 shows a different single action, and any other value shows none of them.
-        contextMenu.findItem(R.id.menu_download).setVisible(media.hasDownload() && (downloadStatus == 16 || downloadStatus == 4 || downloadStatus == 0));
-        contextMenu.findItem(R.id.menu_cancel_download).setVisible(downloadStatus == 1 || downloadStatus == 2);
-        contextMenu.findItem(R.id.menu_delete_download).setVisible(downloadStatus == 8);
+        // Download, cancel and delete are driven by the same status value: failed, paused or none
+        // shows download, pending or running cancel, successful delete, and any other value none.
+        contextMenu.findItem(R.id.menu_download).setVisible(media.hasDownload() && (downloadStatus == DownloadManager.STATUS_FAILED || downloadStatus == DownloadManager.STATUS_PAUSED || downloadStatus == 0));
+        contextMenu.findItem(R.id.menu_cancel_download).setVisible(downloadStatus == DownloadManager.STATUS_PENDING || downloadStatus == DownloadManager.STATUS_RUNNING);
+        contextMenu.findItem(R.id.menu_delete_download).setVisible(downloadStatus == DownloadManager.STATUS_SUCCESSFUL);
 
         // debug
         contextMenu.findItem(R.id.menu_debug_media_il).setVisible(AppUtils.isDebug());

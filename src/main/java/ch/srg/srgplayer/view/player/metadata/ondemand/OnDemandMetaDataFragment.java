@@ -1,5 +1,6 @@
 package ch.srg.srgplayer.view.player.metadata.ondemand;
 
+import android.app.DownloadManager;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.AsyncTask;
@@ -181,11 +182,11 @@ public class OnDemandMetaDataFragment extends MetaDataFragment implements Expand
         executor.execute(() -> {
                     Integer downloadStatus = mainViewModel.getDownloadRepository().getMediaDownloadStatusSynchronous(chapter.getUrn());
 
-                    // With no record yet, the download starts. A status of 1 or 16 also starts it
-                    // again; any other status does nothing.
+                    // With no record yet, the download starts. A pending or failed download also
+                    // starts it again; any other status does nothing.
                     if (downloadStatus == null) {
                         downloadChapter(chapter);
-                    } else if (downloadStatus == 1 || downloadStatus == 16) {
+                    } else if (downloadStatus == DownloadManager.STATUS_PENDING || downloadStatus == DownloadManager.STATUS_FAILED) {
                         downloadChapter(chapter);
                     }
 
