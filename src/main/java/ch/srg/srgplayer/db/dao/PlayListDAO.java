@@ -121,7 +121,7 @@ public abstract class PlayListDAO {
     public void insertBookmark(String id, String playlistId) {
         // Watch-later entries go through addToWatchLater so an existing row is revived rather than
         // duplicated.
-        if (TextUtils.equals(playlistId, "watch_later")) {
+        if (TextUtils.equals(playlistId, Playlist.WATCH_LATER_BID)) {
             addToWatchLater(id);
         } else {
             //Insert or update bookmark if needed
@@ -144,7 +144,7 @@ public abstract class PlayListDAO {
         if (bookmark == null) {
             bookmark = new Bookmark();
             bookmark.setItemId(id);
-            bookmark.setPlaylistId("watch_later");
+            bookmark.setPlaylistId(Playlist.WATCH_LATER_BID);
         }
         // Re-adding refreshes the date, marks the row dirty for sync and clears any soft delete.
         bookmark.setDate(System.currentTimeMillis());
