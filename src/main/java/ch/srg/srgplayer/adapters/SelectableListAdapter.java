@@ -21,11 +21,11 @@ public abstract class SelectableListAdapter<T> extends ListAdapter<T, Selectable
         void onItemChecked(T item, boolean checked);
     }
 
-    private Listener<T> searchShowFilterViewModel;
+    private Listener<T> listener;
 
-    public SelectableListAdapter(@NonNull DiffUtil.ItemCallback<T> diffCallback, Listener<T> searchShowFilterViewModel) {
+    public SelectableListAdapter(@NonNull DiffUtil.ItemCallback<T> diffCallback, Listener<T> listener) {
         super(diffCallback);
-        this.searchShowFilterViewModel = searchShowFilterViewModel;
+        this.listener = listener;
     }
 
     @Override
@@ -52,7 +52,7 @@ public abstract class SelectableListAdapter<T> extends ListAdapter<T, Selectable
         bindView(holder, item);
         // The lambda captures this position's item, so each bind has to install a fresh listener;
         // the root view of item_list_selectable must be a CheckBox or the cast above fails.
-        checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> searchShowFilterViewModel.onItemChecked(item, isChecked));
+        checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> listener.onItemChecked(item, isChecked));
     }
 
     /**

@@ -249,7 +249,7 @@ public class SearchViewModel extends ItemBaseViewModel {
         return mediaClickEvent;
     }
 
-    public LiveData<SearchResultMedia> getMediaLonClickEvent() {
+    public LiveData<SearchResultMedia> getMediaLongClickEvent() {
         return mediaLongClickEvent;
     }
 

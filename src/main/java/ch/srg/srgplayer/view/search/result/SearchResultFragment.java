@@ -139,7 +139,7 @@ public class SearchResultFragment extends Fragment implements SwipeRefreshLayout
         searchViewModel.getLiveDataMessageResult().observe(getViewLifecycleOwner(), this::handleMessageResult);
         searchViewModel.getLiveDataStartDownload().observe(getViewLifecycleOwner(), this::handleStartDownload);
         searchViewModel.getMediaClickEvent().observe(getViewLifecycleOwner(), this::onMediaClick);
-        searchViewModel.getMediaLonClickEvent().observe(getViewLifecycleOwner(), this::onMediaLongClick);
+        searchViewModel.getMediaLongClickEvent().observe(getViewLifecycleOwner(), this::onMediaLongClick);
         searchViewModel.getShowClickEvent().observe(getViewLifecycleOwner(), this::onShowClick);
         searchViewModel.getShowLongClickEvent().observe(getViewLifecycleOwner(), this::onShowLongClick);
         // Media and show lists arrive separately; each goes to its own part of the combined
