@@ -67,30 +67,30 @@ public class PlayerOverlayFragment extends PlayFragment implements SRGLetterbox.
 
     private final MotionLayout.TransitionListener transitionListener = new MotionLayout.TransitionListener() {
         @Override
-        public void onTransitionStarted(MotionLayout motionLayout, int i, int i1) {}
+        public void onTransitionStarted(MotionLayout motionLayout, int startId, int endId) {}
 
         @Override
-        public void onTransitionChange(MotionLayout motionLayout, int startId, int endId, float v) {
+        public void onTransitionChange(MotionLayout motionLayout, int startId, int endId, float progress) {
             // Leaving the collapsed state by dragging stops rotation until a transition completes,
             // so the screen cannot rotate mid-gesture.
-            if (startId == R.id.collapsed && v < 1) {
+            if (startId == R.id.collapsed && progress < 1) {
                 requireMainActivity().disableOrientation();
             }
             hidePlayerUi();
         }
 
         @Override
-        public void onTransitionCompleted(MotionLayout motionLayout, int i) {
+        public void onTransitionCompleted(MotionLayout motionLayout, int currentId) {
             // -1 means MotionLayout is between states; in picture-in-picture the window layout
             // must not be changed, so immersive mode, orientation and accessibility are left
             // untouched.
-            if (i == -1 || requireMainActivity().isInPiPMode()) {
+            if (currentId == -1 || requireMainActivity().isInPiPMode()) {
                 return;
             }
             // Drops pending fallback completions posted by safeTransitionToStart/End, so a stale
             // delayed callback cannot re-apply state after a real completion has already run.
             mainHandler.removeCallbacksAndMessages(null);
-            switch (i) {
+            switch (currentId) {
                 case R.id.collapsed:
                     requireMainActivity().disableImmersiveMode();
                     requireMainActivity().disableOrientation();
@@ -109,7 +109,7 @@ public class PlayerOverlayFragment extends PlayFragment implements SRGLetterbox.
                 case R.id.expanded:
                     // Reaching expanded through the expand_to_full_screen transition swaps back to
                     // collapse_to_expand, so the next drag can collapse again.
-                    updateExpandTransitionFromFullScreen(i);
+                    updateExpandTransitionFromFullScreen(currentId);
                     trackPlayerPageView();
                     requireMainActivity().disableImmersiveMode();
                     requireMainActivity().enableOrientation();
@@ -127,14 +127,14 @@ public class PlayerOverlayFragment extends PlayFragment implements SRGLetterbox.
             }
             // Screen stays awake only while playing in expanded or fullscreen; the collapsed mini
             // player never holds the screen on.
-            letterbox.setKeepScreenOn(i == R.id.collapsed ? LetterboxPlayerView.KeepScreenOn.NEVER : LetterboxPlayerView.KeepScreenOn.WHEN_PLAYING);
+            letterbox.setKeepScreenOn(currentId == R.id.collapsed ? LetterboxPlayerView.KeepScreenOn.NEVER : LetterboxPlayerView.KeepScreenOn.WHEN_PLAYING);
             updateMaxAspectRatio();
             updateToolbarVisibility();
             updateButtonStatus();
         }
 
         @Override
-        public void onTransitionTrigger(MotionLayout motionLayout, int i, boolean b, float v) {}
+        public void onTransitionTrigger(MotionLayout motionLayout, int triggerId, boolean positive, float progress) {}
     };
 
     private boolean wasFullScreenBeforePip = false;
@@ -246,14 +246,14 @@ public class PlayerOverlayFragment extends PlayFragment implements SRGLetterbox.
         });
 
         playerOverlayViewModel.getLiveDataWatchItLaterState().observe(getViewLifecycleOwner(), bookmark -> {
-            MenuItem m = binding.playerToolbar.getMenu().findItem(R.id.action_watch_it_later);
+            MenuItem watchItLaterItem = binding.playerToolbar.getMenu().findItem(R.id.action_watch_it_later);
             // Only updates the bookmark look while the item is shown. The item is looked up
             // without a null check, so the toolbar menu must contain action_watch_it_later.
-            if (m.isVisible()) {
+            if (watchItLaterItem.isVisible()) {
                 boolean on = bookmark != null;
-                m.setChecked(on);
-                m.setIcon(on ? R.drawable.ic_watch_it_later_on_white : R.drawable.ic_watch_it_later_off_white);
-                m.setTitle(on ? R.string.MENU_REMOVE_FROM_WATCH_LATER_ITEM : R.string.MENU_ADD_TO_WATCH_LATER);
+                watchItLaterItem.setChecked(on);
+                watchItLaterItem.setIcon(on ? R.drawable.ic_watch_it_later_on_white : R.drawable.ic_watch_it_later_off_white);
+                watchItLaterItem.setTitle(on ? R.string.MENU_REMOVE_FROM_WATCH_LATER_ITEM : R.string.MENU_ADD_TO_WATCH_LATER);
             }
         });
 
