@@ -63,24 +63,24 @@ public class SubscriptionToFavoriteSynchronization {
         ObservableList<String> showSubscriptionList = subscriptionRepository.getShowSubscriptionList();
 
         // Entries are marked dirty, presumably for later sync; they all share one timestamp, now.
-        List<FavoriteEntry> services = new ArrayList<>(showSubscriptionList.size());
-        List<FavoriteNotificationEntry> tags = new ArrayList<>(showSubscriptionList.size());
+        List<FavoriteEntry> favorites = new ArrayList<>(showSubscriptionList.size());
+        List<FavoriteNotificationEntry> notifications = new ArrayList<>(showSubscriptionList.size());
 
         for (String showUrn : showSubscriptionList) {
-            FavoriteEntry favoriteShowService = new FavoriteEntry(showUrn, now);
-            FavoriteNotificationEntry favoriteTag = new FavoriteNotificationEntry(showUrn,
+            FavoriteEntry favorite = new FavoriteEntry(showUrn, now);
+            FavoriteNotificationEntry notification = new FavoriteNotificationEntry(showUrn,
                     NotificationType.NEW_OD);
 
-            favoriteShowService.setDirty(true);
+            favorite.setDirty(true);
 
-            favoriteTag.setDirty(true);
+            notification.setDirty(true);
 
-            services.add(favoriteShowService);
-            tags.add(favoriteTag);
+            favorites.add(favorite);
+            notifications.add(notification);
         }
-        myListDAO.insertOrUpdateEntities(services);
-        myListDAO.insertOrUpdateNotification(tags);
-        Log.v(TAG, services.size() + " my list elements added from subscriptions");
+        myListDAO.insertOrUpdateEntities(favorites);
+        myListDAO.insertOrUpdateNotification(notifications);
+        Log.v(TAG, favorites.size() + " my list elements added from subscriptions");
     }
 
     /**
@@ -88,13 +88,13 @@ public class SubscriptionToFavoriteSynchronization {
      * favorites without a subscription are added.
      */
     public void applyMyListToSubscriptions() {
-        List<FavoriteNotificationEntry> newMyListService = myListDAO.getNewOdFavoriteNotifications();
+        List<FavoriteNotificationEntry> newOdNotifications = myListDAO.getNewOdFavoriteNotifications();
         ObservableList<String> showSubscriptionList = subscriptionRepository.getShowSubscriptionList();
         Set<String> toUnsubscribe = new HashSet<>(showSubscriptionList);
         Set<String> toSubscribe = new HashSet<>();
 
-        for (FavoriteNotificationEntry myListService : newMyListService) {
-            String showUrn = myListService.getShowUrn();
+        for (FavoriteNotificationEntry notification : newOdNotifications) {
+            String showUrn = notification.getShowUrn();
 
             // remove returns false when the URN was not subscribed, which marks it to subscribe;
             // duplicates collapse in the sets.
