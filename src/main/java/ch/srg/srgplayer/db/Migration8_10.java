@@ -89,26 +89,26 @@ public class Migration8_10 extends Migration {
                         date = cursor.getLong(cursor.getColumnIndex("favoriteDate"));
                     }
                     cursor.close();
-                    ContentValues cv_userHistory = new ContentValues();
-                    cv_userHistory.put("itemId", favorite.getUrn());
-                    cv_userHistory.put("date", date);
-                    cv_userHistory.put("dirty", 1);
-                    cv_userHistory.put("deleted", 0);
-                    cv_userHistory.put("playlistId", "watch_later");
-                    cv_userHistory.put("remoteId", 0);
+                    ContentValues bookmarkValues = new ContentValues();
+                    bookmarkValues.put("itemId", favorite.getUrn());
+                    bookmarkValues.put("date", date);
+                    bookmarkValues.put("dirty", 1);
+                    bookmarkValues.put("deleted", 0);
+                    bookmarkValues.put("playlistId", "watch_later");
+                    bookmarkValues.put("remoteId", 0);
                     // A media favorite becomes a watch later bookmark; remoteId 0 marks it as not
                     // yet known on the server.
-                    database.insert("Bookmark", OnConflictStrategy.IGNORE, cv_userHistory);
+                    database.insert("Bookmark", OnConflictStrategy.IGNORE, bookmarkValues);
 
                 } else {
-                    ContentValues cv_userHistory = new ContentValues();
-                    cv_userHistory.put("showUrn", favorite.getUrn());
+                    ContentValues favoriteValues = new ContentValues();
+                    favoriteValues.put("showUrn", favorite.getUrn());
                     Date favDate = favorite.getDate();
                     // A missing date falls back to the time of migration.
-                    cv_userHistory.put("date", favDate == null ? System.currentTimeMillis() : favDate.getTime());
-                    cv_userHistory.put("dirty", 1);
-                    cv_userHistory.put("deleted", 0);
-                    database.insert("FavoriteEntry", OnConflictStrategy.IGNORE, cv_userHistory);
+                    favoriteValues.put("date", favDate == null ? System.currentTimeMillis() : favDate.getTime());
+                    favoriteValues.put("dirty", 1);
+                    favoriteValues.put("deleted", 0);
+                    database.insert("FavoriteEntry", OnConflictStrategy.IGNORE, favoriteValues);
                 }
                 // The old row for this urn is removed once it has been migrated.
                 database.delete("MediaUserInformation", "urn=?", new String[]{favorite.getUrn()});

@@ -55,9 +55,9 @@ public class LiveRepository {
             if (!TextUtils.isEmpty(urn)) {
                 try {
                     // Synchronous network call; only call from a background thread.
-                    Response<Media> execute = ilDataProvider.getMedia(urn).execute();
-                    if (execute.isSuccessful() && execute.body() != null) {
-                        return execute.body();
+                    Response<Media> response = ilDataProvider.getMedia(urn).execute();
+                    if (response.isSuccessful() && response.body() != null) {
+                        return response.body();
                     }
                 } catch (IOException e) {
                     // Ignore
@@ -89,10 +89,10 @@ public class LiveRepository {
 
     @Nullable
     public List<Media> getRadioLives() throws IOException {
-        Response<MediaListResult> execute = ilDataProvider.getAudioLivestreams(this.vendor, false).execute();
-        if (execute.isSuccessful() && execute.body() != null) {
+        Response<MediaListResult> response = ilDataProvider.getAudioLivestreams(this.vendor, false).execute();
+        if (response.isSuccessful() && response.body() != null) {
             List<Media> list = new ArrayList<>();
-            for (Media media : execute.body().getMediaList()) {
+            for (Media media : response.body().getMediaList()) {
                 list.add(getRegionalMedia(media));
             }
             return list;
