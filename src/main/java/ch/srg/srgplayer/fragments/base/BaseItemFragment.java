@@ -166,9 +166,9 @@ public abstract class BaseItemFragment<T, ListT extends List<T>> extends PlayFra
         return itemListViewModel;
     }
 
-    protected void onItemLongClicked(T models) {
+    protected void onItemLongClicked(T item) {
         if (menuHandler != null) {
-            menuHandler.showContextMenu(getRecyclerView(), new BaseItemMenuHandler.ItemContextInfo<>(models));
+            menuHandler.showContextMenu(getRecyclerView(), new BaseItemMenuHandler.ItemContextInfo<>(item));
         }
     }
 

@@ -89,7 +89,7 @@ public class ItemMenuHandler implements BaseItemMenuHandler {
         if (baseMenuInfo instanceof ItemContextInfo) {
             ItemContextInfo itemContextInfo = (ItemContextInfo) baseMenuInfo;
             if (itemContextInfo.item instanceof ShowWithFavorite) {
-                createContextMenuForMedia(contextMenu, view, (ShowWithFavorite) itemContextInfo.item);
+                createContextMenuForShow(contextMenu, view, (ShowWithFavorite) itemContextInfo.item);
             } else if (itemContextInfo.item instanceof MediaWatchItLaterItem) {
                 createContextMenuForMedia(contextMenu, view, (MediaWatchItLaterItem) itemContextInfo.item);
             }
@@ -109,7 +109,7 @@ public class ItemMenuHandler implements BaseItemMenuHandler {
         return false;
     }
 
-    private void createContextMenuForMedia(ContextMenu contextMenu, View view, ShowWithFavorite showWithFavorite) {
+    private void createContextMenuForShow(ContextMenu contextMenu, View view, ShowWithFavorite showWithFavorite) {
         MenuInflater inflater = new MenuInflater(view.getContext());
         inflater.inflate(R.menu.item_show, contextMenu);
         contextMenu.setHeaderTitle(showWithFavorite.show.getTitle());

@@ -126,11 +126,11 @@ public class MostSearchedShowFragment extends BaseItemListFragment<Show> {
     }
 
     @Override
-    protected void onItemClicked(Show record) {
+    protected void onItemClicked(Show show) {
         // Tracking is sent before navigating to the show details in the main container.
-        PlayApplication.getAppComponent(requireContext()).getTracker().trackSearchOpenShowFromTeaser(record);
+        PlayApplication.getAppComponent(requireContext()).getTracker().trackSearchOpenShowFromTeaser(show);
         Navigation.findNavController(requireActivity(), R.id.nav_host_container)
-                .navigate(MainNavigationUtils.navigateToShowDetails(record));
+                .navigate(MainNavigationUtils.navigateToShowDetails(show));
     }
 
     @Override

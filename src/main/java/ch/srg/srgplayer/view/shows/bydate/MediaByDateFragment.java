@@ -163,9 +163,9 @@ public class MediaByDateFragment extends BaseItemPagedFragment<Media> implements
   }
 
   @Override
-  protected void onItemClicked(Media obj) {
-    if (obj != null) {
-      MainNavigationUtils.playMedia(binding.getRoot(), obj);
+  protected void onItemClicked(Media media) {
+    if (media != null) {
+      MainNavigationUtils.playMedia(binding.getRoot(), media);
     }
   }
 
