@@ -32,9 +32,9 @@ public class PlayUAirshipListeners implements NotificationListener, PushListener
     }
 
     @Override
-    public void onPushTokenUpdated(String s) {
+    public void onPushTokenUpdated(String token) {
         if (AppUtils.isDebug()) {
-            Log.i(TAG, "onPushTokenUpdated token=" + s);
+            Log.i(TAG, "onPushTokenUpdated token=" + token);
         }
 
     }

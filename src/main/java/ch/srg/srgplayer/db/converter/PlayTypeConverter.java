@@ -106,11 +106,11 @@ public class PlayTypeConverter {
      */
     @TypeConverter
     public static String toText(Topic value) {
-        String value2 = "";
+        String json = "";
         if (value != null) {
-            value2 = new Gson().toJson(value);
+            json = new Gson().toJson(value);
         }
-        return value2;
+        return json;
     }
 
     /**

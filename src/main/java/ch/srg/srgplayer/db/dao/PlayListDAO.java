@@ -125,12 +125,12 @@ public abstract class PlayListDAO {
             addToWatchLater(id);
         } else {
             //Insert or update bookmark if needed
-            Bookmark played = new Bookmark();
-            played.setPlaylistId(playlistId);
-            played.setItemId(id);
-            played.setDirty(true);
-            played.setDate(System.currentTimeMillis());
-            insertOrUpdate(played);
+            Bookmark bookmark = new Bookmark();
+            bookmark.setPlaylistId(playlistId);
+            bookmark.setItemId(id);
+            bookmark.setDirty(true);
+            bookmark.setDate(System.currentTimeMillis());
+            insertOrUpdate(bookmark);
         }
     }
 

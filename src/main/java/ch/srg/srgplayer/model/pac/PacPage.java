@@ -219,10 +219,10 @@ public class PacPage {
             public void onDataLoaded(Call<PageInfo> call, Response<PageInfo> response, PageInfo result) {
                 // The body is read from the response, not from result. A null body leaves the
                 // current page in place but still ends the request.
-                PageInfo t = response.body();
-                if (t != null) {
-                    Log.d(TAG, "page loaded : " + t);
-                    pageInfo.setValue(t);
+                PageInfo page = response.body();
+                if (page != null) {
+                    Log.d(TAG, "page loaded : " + page);
+                    pageInfo.setValue(page);
                 }
                 // Clearing cancellable here lets the next load call start a request, because the
                 // load methods refuse to run while one is pending.

@@ -38,7 +38,7 @@ public class FavoriteViewModel extends ShowListBaseViewModel {
     /**
      * Case-insensitive title order; a show with a null title would throw here while sorting.
      */
-    private static final Comparator<Show> showTitleComparator = (show, t1) -> show.getTitle().compareToIgnoreCase(t1.getTitle());
+    private static final Comparator<Show> showTitleComparator = (show, otherShow) -> show.getTitle().compareToIgnoreCase(otherShow.getTitle());
     @Inject
     FavoriteRepository favoriteRepository;
     @Inject

@@ -111,12 +111,12 @@ public class ShowTeaserOverviewAdapter extends ListAdapter<ItemData, RecyclerVie
 
     @Override
     public int getItemViewType(int position) {
-        ItemData media = getItem(position);
-        if (media instanceof MediaItemData) {
+        ItemData item = getItem(position);
+        if (item instanceof MediaItemData) {
             return R.layout.item_media_vertical;
-        } else if (media instanceof SectionWithShowItemData) {
+        } else if (item instanceof SectionWithShowItemData) {
             return R.layout.item_show_teaser_header;
-        } else if (media instanceof EmptyItemData) {
+        } else if (item instanceof EmptyItemData) {
             return R.layout.item_section_overview_empty;
         }
         return 0;

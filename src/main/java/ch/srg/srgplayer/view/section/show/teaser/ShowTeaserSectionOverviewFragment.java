@@ -106,7 +106,7 @@ public class ShowTeaserSectionOverviewFragment extends PlayFragment {
 
         viewModel.getMediaListWithShowResult().observe(getViewLifecycleOwner(), adapter::submitList);
         viewModel.getStatus().observe(getViewLifecycleOwner(), this::onStatusChanged);
-        viewModel.isFirstLoading().observe(getViewLifecycleOwner(), this::onLoaded);
+        viewModel.isFirstLoading().observe(getViewLifecycleOwner(), this::onFirstLoadingChanged);
         viewModel.getShow().observe(getViewLifecycleOwner(), this::onShow);
 
         sectionOverviewViewModel.getSectionTitle().observe(getViewLifecycleOwner(), this::setTitle);
@@ -166,8 +166,8 @@ public class ShowTeaserSectionOverviewFragment extends PlayFragment {
      * The spinner shows while the first load is running, and onStatusChanged below shows it for
      * every later load too.
      */
-    private void onLoaded(Boolean aBoolean) {
-        binding.swipeContainer.setRefreshing(aBoolean);
+    private void onFirstLoadingChanged(Boolean firstLoading) {
+        binding.swipeContainer.setRefreshing(firstLoading);
     }
 
     private void onStatusChanged(IlResponse.Status status) {
