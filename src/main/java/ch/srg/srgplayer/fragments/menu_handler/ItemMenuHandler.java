@@ -181,7 +181,7 @@ public class ItemMenuHandler implements BaseItemMenuHandler {
                         favoriteEntry = favoriteRepository.getFavoriteSynchronous(currentContextMedia.show);
                     }
 
-                    Integer downloadStatus = downloadRepository.getMediaDownloadStatusSynchronous(((Media) itemContextInfo.item).getUrn());
+                    Integer downloadStatus = downloadRepository.getMediaDownloadStatusSynchronous(currentContextMedia.getUrn());
                     // Copied into an effectively final local so the UI-thread lambda can capture
                     // it.
                     FavoriteEntry finalFavoriteEntry = favoriteEntry;

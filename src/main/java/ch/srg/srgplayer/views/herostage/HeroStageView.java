@@ -174,7 +174,7 @@ public final class HeroStageView extends ConstraintLayout {
             // dimmed.
             if (position >= -1.5f && position <= 1.5f) {
                 // Use a positive sawtooth value from 1.0 to 0, using the alpha representation
-                final float alphaBase = 1f - (float) Math.abs(position) / 1.5f % 1.0f;
+                final float alphaBase = 1f - Math.abs(position) / 1.5f % 1.0f;
                 // Rounding to two decimals lets the comparison below skip redundant setAlpha calls
                 // during scrolling.
                 alpha = Math.round(alphaBase * 100) / 100f;
