@@ -415,15 +415,15 @@ class LetterboxPlaybackControlGlue(context: Context, playerAdapter: LetterboxPla
 
         (controlsRow as LetterboxPlaybackControlsRow).setPlaying(isPlaying)
 
-        // Index 1 when not playing, 0 when playing and pausable, 2 when playing but pausing is not
-        // allowed. This matches pause(), which falls back to stop() in that last case.
+        // Play when not playing, pause when playing and pausable, stop when playing but pausing is
+        // not allowed. This matches pause(), which falls back to stop() in that last case.
         val index = if (!isPlaying) {
-            1
+            PlayPauseStopAction.PLAY_INDEX
         } else {
             if (playerAdapter.lbActions.canPause()) {
-                0
+                PlayPauseStopAction.PAUSE_INDEX
             } else {
-                2
+                PlayPauseStopAction.STOP_INDEX
             }
         }
         // The adapter is notified only when the index actually changes, so repeated state

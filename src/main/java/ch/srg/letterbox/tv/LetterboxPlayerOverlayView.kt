@@ -30,7 +30,7 @@ class LetterboxPlayerOverlayView @JvmOverloads constructor(
      * The current player control type being displayed
      * (0: nothing, 1: time block, 2: error, 5: continuous playback)
      */
-    var controlType = 0
+    var controlType = LetterboxControlsView.CONTROL_TYPE_NONE
         set(value) {
             // Listeners fire only on an actual change, so repeated updates with the same type stay
             // silent.
@@ -168,9 +168,9 @@ class LetterboxPlayerOverlayView @JvmOverloads constructor(
 
             // Show the controls as appropriate
             when (controlType) {
-                5 -> showContinuousPlaybackOverlay()
-                2 -> showErrorMessageOverlay()
-                1 -> showTimeBlockedOverlay()
+                LetterboxControlsView.CONTROL_TYPE_CONTINUOUS_PLAYBACK -> showContinuousPlaybackOverlay()
+                LetterboxControlsView.CONTROL_TYPE_ERROR -> showErrorMessageOverlay()
+                LetterboxControlsView.CONTROL_TYPE_TIME_BLOCK -> showTimeBlockedOverlay()
                 else -> hideAllOverlays()
             }
         } else {
@@ -232,12 +232,12 @@ class LetterboxPlayerOverlayView @JvmOverloads constructor(
         // Order sets priority: a time block wins over a fatal error, which wins over continuous
         // playback. A null controller shows nothing.
         return when {
-            letterboxController == null -> 0
-            isControllerTimeBlocked() -> 1
-            letterboxController?.fatalError != null -> 2
+            letterboxController == null -> LetterboxControlsView.CONTROL_TYPE_NONE
+            isControllerTimeBlocked() -> LetterboxControlsView.CONTROL_TYPE_TIME_BLOCK
+            letterboxController?.fatalError != null -> LetterboxControlsView.CONTROL_TYPE_ERROR
             // A resumption date of 0 means no continuous playback is pending.
-            letterboxController?.continuousPlaybackResumptionDate != 0L -> 5
-            else -> 0
+            letterboxController?.continuousPlaybackResumptionDate != 0L -> LetterboxControlsView.CONTROL_TYPE_CONTINUOUS_PLAYBACK
+            else -> LetterboxControlsView.CONTROL_TYPE_NONE
         }
     }
 
