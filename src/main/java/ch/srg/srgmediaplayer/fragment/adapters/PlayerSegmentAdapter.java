@@ -113,10 +113,10 @@ public class PlayerSegmentAdapter extends RecyclerView.Adapter<PlayerSegmentAdap
                 parent, false);
         // Formatters and sizes are built lazily since the constructor has no Context.
         if (formatterHHmm == null) {
-            formatterHHmm = new DateFormatter(parent.getContext(), 8);
+            formatterHHmm = new DateFormatter(parent.getContext(), DateFormatter.STYLE_TIME);
         }
         if (formatterDuration == null) {
-            formatterDuration = new DateFormatter(parent.getContext(), 6);
+            formatterDuration = new DateFormatter(parent.getContext(), DateFormatter.STYLE_DURATION);
         }
         // set the height programmatically
         if (viewWidth == -1 || viewHeight == -1) {

@@ -126,9 +126,9 @@ public class PlayerSeekBarView extends ConstraintLayout implements SeekBar.OnSee
         LayoutInflater.from(context).inflate(R.layout.player_seekbar_view, this, true);
         ButterKnife.bind(this);
 
-        timeFormatter = new DateFormatter(context, 9);
-        accessibilityTimeFormatter = new DateFormatter(context, 16);
-        accessibilityDurationFormatter = new DateFormatter(context, 14);
+        timeFormatter = new DateFormatter(context, DateFormatter.STYLE_STREAM_TIME);
+        accessibilityTimeFormatter = new DateFormatter(context, DateFormatter.STYLE_ACCESSIBILITY_TIME);
+        accessibilityDurationFormatter = new DateFormatter(context, DateFormatter.STYLE_ACCESSIBILITY_DURATION);
 
         playerControlSeekBar.setOnSeekBarChangeListener(this);
         // Starts with no progress, no duration and no hint until a controller supplies a timeline.

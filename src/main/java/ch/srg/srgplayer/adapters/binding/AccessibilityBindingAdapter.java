@@ -39,8 +39,8 @@ public class AccessibilityBindingAdapter {
         }
 
         // Formatter 14 is used for durations and 15 for dates, here and in the methods below.
-        DateFormatter durationFormatter = new DateFormatter(context, 14);
-        DateFormatter dateFormatter = new DateFormatter(context, 15);
+        DateFormatter durationFormatter = new DateFormatter(context, DateFormatter.STYLE_ACCESSIBILITY_DURATION);
+        DateFormatter dateFormatter = new DateFormatter(context, DateFormatter.STYLE_ACCESSIBILITY_DATE);
         Resources resources = context.getResources();
 
         StringBuilder descriptionBuilder = new StringBuilder();
@@ -249,7 +249,7 @@ public class AccessibilityBindingAdapter {
             return;
         }
 
-        DateFormatter durationFormatter = new DateFormatter(view.getContext(), 14);
+        DateFormatter durationFormatter = new DateFormatter(view.getContext(), DateFormatter.STYLE_ACCESSIBILITY_DURATION);
         // The built text is never used; only the title reaches the view, through the call below.
         StringBuilder descriptionBuilder = new StringBuilder();
         if (media.getTitle() != null) {
@@ -277,7 +277,7 @@ public class AccessibilityBindingAdapter {
             return "";
         }
 
-        DateFormatter durationFormatter = new DateFormatter(context, 14);
+        DateFormatter durationFormatter = new DateFormatter(context, DateFormatter.STYLE_ACCESSIBILITY_DURATION);
         StringBuilder descriptionBuilder = new StringBuilder();
         if (media.getTitle() != null) {
             descriptionBuilder.append(StringUtils.abbreviate(media.getTitle(), 60)).append(" ");
@@ -302,7 +302,7 @@ public class AccessibilityBindingAdapter {
     public static void setProgramContentDescription(@NonNull View view, @Nullable Program program, @Nullable Channel channel) {
         if (program != null) {
             // Formatter 9 formats both the start and the end time; both must be non-null.
-            DateFormatter dateTimeFormat = new DateFormatter(view.getContext(), 9);
+            DateFormatter dateTimeFormat = new DateFormatter(view.getContext(), DateFormatter.STYLE_STREAM_TIME);
             String startTime = dateTimeFormat.format(program.getStartTime().getTime());
             String endTime = dateTimeFormat.format(program.getEndTime().getTime());
             String contentProgram = view.getResources().getString(R.string.PROGRAM_CONTENT_DESCRIPTION, program.getTitle(), startTime, endTime);

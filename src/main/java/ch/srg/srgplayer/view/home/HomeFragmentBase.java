@@ -95,7 +95,7 @@ public abstract class HomeFragmentBase extends PlayFragment implements PacSectio
      */
     @Override
     public void onPacSearchShowByDate(PacSection pacSection) {
-        navigate(MainNavigationDirections.openMediaByDate(DateFormatter.format(requireContext(), 2, System.currentTimeMillis()), pacSection.getChannelId()));
+        navigate(MainNavigationDirections.openMediaByDate(DateFormatter.format(requireContext(), DateFormatter.STYLE_ISO_DATE, System.currentTimeMillis()), pacSection.getChannelId()));
     }
 
     @Override

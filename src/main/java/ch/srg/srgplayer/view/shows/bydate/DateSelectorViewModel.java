@@ -29,7 +29,7 @@ public class DateSelectorViewModel extends AndroidViewModel {
 
     // Seven is handed to DateFormatter unchanged; the label for each selected day comes from this
     // formatter.
-    dateFormatter = new DateFormatter(application, 7);
+    dateFormatter = new DateFormatter(application, DateFormatter.STYLE_FULL_DATE);
     currentCalendar = new GregorianCalendar();
     currentDate = new MutableLiveData<>();
     // A value is set at once so the derived label and flag have a day to map from as soon as they

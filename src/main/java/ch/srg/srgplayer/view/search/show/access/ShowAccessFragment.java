@@ -235,7 +235,7 @@ public class ShowAccessFragment extends PlayFragment {
             return ShowAtoZFragment.createInstance(radioChannelId);
         }
         // Today's date, formatted with style 2 of DateFormatter, opens the by-date list.
-        return MediaByDateFragment.createInstance(DateFormatter.format(requireContext(), 2, System.currentTimeMillis()), radioChannelId);
+        return MediaByDateFragment.createInstance(DateFormatter.format(requireContext(), DateFormatter.STYLE_ISO_DATE, System.currentTimeMillis()), radioChannelId);
     }
 
     private void switchFragment(@Nullable Fragment newFragment) {
