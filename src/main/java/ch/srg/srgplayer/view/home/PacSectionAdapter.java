@@ -455,7 +455,7 @@ public class PacSectionAdapter extends ListAdapter<PacSection, PacSectionAdapter
             binding = PacEditorialBinding.bind(view);
             binding.editorialList.setHasFixedSize(true);
             binding.editorialList.addItemDecoration(new EmptyItemDecoration(view.getContext(),
-                    0,
+                    RecyclerView.HORIZONTAL,
                     R.dimen.media_divider));
         }
 
@@ -735,7 +735,7 @@ public class PacSectionAdapter extends ListAdapter<PacSection, PacSectionAdapter
 
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
             recyclerView.setLayoutManager(linearLayoutManager);
-            recyclerView.addItemDecoration(new EmptyItemDecoration(context, 0, R.dimen.media_divider));
+            recyclerView.addItemDecoration(new EmptyItemDecoration(context, RecyclerView.HORIZONTAL, R.dimen.media_divider));
 
             // The false flag sets the swimlane form. TopicsGridViewHolder passes true. A long
             // press is never consumed.
@@ -848,7 +848,7 @@ public class PacSectionAdapter extends ListAdapter<PacSection, PacSectionAdapter
             recyclerView = binding.elementList;
             recyclerView.setHasFixedSize(false);
             recyclerView.setNestedScrollingEnabled(true);
-            recyclerView.addItemDecoration(new EmptyItemDecoration(view.getContext(), 0, R.dimen.media_divider));
+            recyclerView.addItemDecoration(new EmptyItemDecoration(view.getContext(), RecyclerView.HORIZONTAL, R.dimen.media_divider));
             recyclerView.setRecycledViewPool(recycledViewPool);
         }
 
@@ -904,7 +904,7 @@ public class PacSectionAdapter extends ListAdapter<PacSection, PacSectionAdapter
             recyclerView = binding.elementList;
             recyclerView.setHasFixedSize(false);
             recyclerView.setNestedScrollingEnabled(true);
-            recyclerView.addItemDecoration(new EmptyItemDecoration(view.getContext(), 0, R.dimen.media_divider));
+            recyclerView.addItemDecoration(new EmptyItemDecoration(view.getContext(), RecyclerView.HORIZONTAL, R.dimen.media_divider));
         }
 
         @Override
@@ -1018,7 +1018,7 @@ public class PacSectionAdapter extends ListAdapter<PacSection, PacSectionAdapter
             RecyclerView.LayoutManager layoutManager = new FixedHorizontalLayoutManager(context, R.dimen.media_item_width);
             binding.elementList.setLayoutManager(layoutManager);
 
-            recyclerView.addItemDecoration(new EmptyItemDecoration(context, 0, R.dimen.default_item_divider));
+            recyclerView.addItemDecoration(new EmptyItemDecoration(context, RecyclerView.HORIZONTAL, R.dimen.default_item_divider));
             adapter = new PacShowListAdapter(new EditableItemListHandler<Show>() {
                 @Override
                 public void itemClicked(Show element) {
@@ -1078,7 +1078,7 @@ public class PacSectionAdapter extends ListAdapter<PacSection, PacSectionAdapter
             layoutManager.setMeasurementCacheEnabled(false);
             layoutManager.setInitialPrefetchItemCount(4);
             binding.elementList.setLayoutManager(layoutManager);
-            recyclerView.addItemDecoration(new EmptyItemDecoration(view.getContext(), 0, R.dimen.show_divider));
+            recyclerView.addItemDecoration(new EmptyItemDecoration(view.getContext(), RecyclerView.HORIZONTAL, R.dimen.show_divider));
             adapter = new PacShowListAdapter(new EditableItemListHandler<Show>() {
                 @Override
                 public void itemClicked(Show element) {

@@ -61,7 +61,7 @@ public class TopicFragment extends HomeFragmentBase implements SwipeRefreshLayou
         pacSectionAdapter = new PacSectionAdapter(getViewLifecycleOwner(), this, AppUtils.isTouchExplorationEnabled(requireContext()));
         binding.mainRecycler.setAdapter(pacSectionAdapter);
         binding.mainRecycler.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-        binding.mainRecycler.addItemDecoration(new EmptyItemDecoration(requireContext(), 1, R.dimen.home_page_divider));
+        binding.mainRecycler.addItemDecoration(new EmptyItemDecoration(requireContext(), RecyclerView.VERTICAL, R.dimen.home_page_divider));
         binding.swipeContainer.setOnRefreshListener(this);
         registerForContextMenu(binding.mainRecycler);
 

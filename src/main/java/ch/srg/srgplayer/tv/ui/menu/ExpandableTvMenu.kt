@@ -60,7 +60,7 @@ class ExpandableTvMenu @JvmOverloads constructor(context: Context, attrs: Attrib
         layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         // Adds spacing between items, so each visible item after the first has a gap above or
         // below it.
-        addItemDecoration(EmptyItemDecoration(context, R.dimen.menu_item_space, 1))
+        addItemDecoration(EmptyItemDecoration(context, R.dimen.menu_item_space, RecyclerView.VERTICAL))
     }
 
     override fun onAttachedToWindow() {

@@ -264,7 +264,7 @@ public class SearchListResultAdapter extends RecyclerView.Adapter<RecyclerView.V
             // Horizontal scroller nested inside the vertical results list; nested scrolling is
             // turned off so vertical flings go to the outer list.
             binding.listItem.setLayoutManager(new LinearLayoutManager(itemView.getContext(), LinearLayoutManager.HORIZONTAL, false));
-            binding.listItem.addItemDecoration(new EmptyItemDecoration(itemView.getContext(), 0, R.dimen.default_item_divider));
+            binding.listItem.addItemDecoration(new EmptyItemDecoration(itemView.getContext(), RecyclerView.HORIZONTAL, R.dimen.default_item_divider));
             binding.listItem.setHasFixedSize(false);
             binding.listItem.setNestedScrollingEnabled(false);
         }

@@ -110,13 +110,13 @@ public class LiveMetaDataFragment extends MetaDataFragment implements SongLogAda
 
     programLayoutManager = new LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false);
     binding.programAndSongListLayout.rvProgramList.setLayoutManager(programLayoutManager);
-    binding.programAndSongListLayout.rvProgramList.addItemDecoration(new EmptyItemDecoration(requireContext(), 1, R.dimen.default_item_divider));
+    binding.programAndSongListLayout.rvProgramList.addItemDecoration(new EmptyItemDecoration(requireContext(), RecyclerView.VERTICAL, R.dimen.default_item_divider));
     // remove item animation
     binding.programAndSongListLayout.rvProgramList.setItemAnimator(null);
 
     songLogLayoutManager = new LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false);
     binding.programAndSongListLayout.rvSongList.setLayoutManager(songLogLayoutManager);
-    binding.programAndSongListLayout.rvSongList.addItemDecoration(new EmptyItemDecoration(requireContext(), 1, R.dimen.song_item_divider));
+    binding.programAndSongListLayout.rvSongList.addItemDecoration(new EmptyItemDecoration(requireContext(), RecyclerView.VERTICAL, R.dimen.song_item_divider));
     // remove item animation
     binding.programAndSongListLayout.rvSongList.setItemAnimator(null);
 
