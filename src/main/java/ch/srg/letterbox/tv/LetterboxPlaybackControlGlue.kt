@@ -362,7 +362,7 @@ class LetterboxPlaybackControlGlue(context: Context, playerAdapter: LetterboxPla
                     keyEvent == null || keyEvent.keyCode == KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE || keyEvent.keyCode == KeyEvent.KEYCODE_MEDIA_PLAY
                 val pauseOnly =
                     keyEvent == null || keyEvent.keyCode == KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE || keyEvent.keyCode == KeyEvent.KEYCODE_MEDIA_PAUSE
-                val pauseIfOnly =
+                val stopOnly =
                     keyEvent == null || keyEvent.keyCode == KeyEvent.KEYCODE_MEDIA_STOP
                 // The branches are exclusive and checked in order. With a null keyEvent and
                 // playback running, pause() wins over stop(), so stop is reached from a click only
@@ -371,7 +371,7 @@ class LetterboxPlaybackControlGlue(context: Context, playerAdapter: LetterboxPla
                     play()
                 } else if (pauseOnly && isPlaying) {
                     pause()
-                } else if (pauseIfOnly && isPlaying) {
+                } else if (stopOnly && isPlaying) {
                     playerAdapter.stop()
                 }
             }

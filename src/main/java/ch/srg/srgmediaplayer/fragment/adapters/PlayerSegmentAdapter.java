@@ -298,13 +298,13 @@ public class PlayerSegmentAdapter extends RecyclerView.Adapter<PlayerSegmentAdap
         // With no controller nothing is displayable; segments without a start date pass once
         // displayable.
         if (segment.isDisplayable() && letterboxController != null) {
-            MediaPlayerTimeLine playeTimeLine = letterboxController.getPlayerTimeLine();
+            MediaPlayerTimeLine playerTimeLine = letterboxController.getPlayerTimeLine();
             if (segment.getMarkIn().getDate() != null) {
                 long segmentStartTime = segment.getMarkIn().getDate().getTime();
                 // Start must fall in the half-open window [start, start + duration) of the
                 // timeline.
-                return segmentStartTime >= playeTimeLine.getStartTimeMs()
-                        && segmentStartTime < playeTimeLine.getStartTimeMs() + playeTimeLine.getDurationMs();
+                return segmentStartTime >= playerTimeLine.getStartTimeMs()
+                        && segmentStartTime < playerTimeLine.getStartTimeMs() + playerTimeLine.getDurationMs();
             }
             return true;
         }

@@ -14,9 +14,9 @@ import ch.srg.srgplayer.tv.R
  * triggered by the menu gaining focus while the hosting fragment is resumed.
  */
 class ExpandableTvMenu @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : RecyclerView(context, attrs) {
-    private val collapsedWithPixel: Int =
+    private val collapsedWidthPixels: Int =
             resources.getDimensionPixelSize(R.dimen.menu_width_collapsed)
-    private val expandedWithPixel: Int = resources.getDimensionPixelSize(R.dimen.menu_width_expand)
+    private val expandedWidthPixels: Int = resources.getDimensionPixelSize(R.dimen.menu_width_expand)
     /**
      * Lazy so the cast runs after init has installed the adapter; assigning a different adapter
      * type would make this cast throw.
@@ -111,11 +111,11 @@ class ExpandableTvMenu @JvmOverloads constructor(context: Context, attrs: Attrib
         // Reassigning layoutParams requests a new layout so the width change takes effect.
         if (collapsed) {
             val params: ViewGroup.LayoutParams = layoutParams
-            params.width = collapsedWithPixel
+            params.width = collapsedWidthPixels
             layoutParams = params
         } else {
             val params: ViewGroup.LayoutParams = layoutParams
-            params.width = expandedWithPixel
+            params.width = expandedWidthPixels
             layoutParams = params
         }
     }

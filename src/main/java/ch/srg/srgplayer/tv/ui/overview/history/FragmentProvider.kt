@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 /**
  * Returns the same fragment instance on every call, so it can serve as a lazy owner producer.
  */
-class FragmentProvider(private val thisViewModels: Fragment) :
+class FragmentProvider(private val fragment: Fragment) :
     Function0<Fragment> {
-    override fun invoke(): Fragment = thisViewModels
+    override fun invoke(): Fragment = fragment
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
 class ViewModelFactoryProvider(
-    private val thisViewModels: Fragment,
+    private val fragment: Fragment,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : Function0<ViewModelProvider.Factory> {
     /**
@@ -18,6 +18,6 @@ class ViewModelFactoryProvider(
         val factory: ViewModelProvider.Factory? =
             (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
         // Falls back to the fragment's factory when the owner provides none
-        return factory ?: thisViewModels.defaultViewModelProviderFactory
+        return factory ?: fragment.defaultViewModelProviderFactory
     }
 }
