@@ -323,7 +323,7 @@ public final class IlStandInServer {
         }
         if (route.equals("showList/mostClickedSearchResults")) {
             List<JsonObject> list = sortedShows(vendor, null, show -> true);
-            list.sort(Comparator.comparingLong(show -> -clicks(str((JsonObject) show, "urn"))));
+            list.sort(Comparator.comparingLong(show -> -clicks(str(show, "urn"))));
             return page("showList", list, q, path);
         }
         if (route.startsWith("programList/") && s.size() == 4) {

@@ -108,21 +108,21 @@ public class ZentaTix extends BroadcastReceiver implements ITCDynamicStore, ITCE
         // current values.
         TCPredefinedVariables.getInstance().computeTimeChangingVariables();
 
-        final TCPostData ps = new TCPostData();
+        final TCPostData postData = new TCPostData();
 
         // Stores are inserted in this order: predefined, dynamic, permanent, then appVars. How
         // duplicate keys are resolved depends on TCPostData.insertStore.
-        ps.insertStore(TCPredefinedVariables.getInstance().dynamicStore);
+        postData.insertStore(TCPredefinedVariables.getInstance().dynamicStore);
 
-        ps.insertStore(dynamicStore);
+        postData.insertStore(dynamicStore);
 
-        ps.insertStore(permanentStore);
+        postData.insertStore(permanentStore);
 
         if (appVars != null) {
-            ps.insertStore(appVars.dynamicStore);
+            postData.insertStore(appVars.dynamicStore);
         }
 
-        return ps.getParameters();
+        return postData.getParameters();
     }
 
     /**

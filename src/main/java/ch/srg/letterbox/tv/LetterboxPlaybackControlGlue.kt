@@ -229,7 +229,7 @@ class LetterboxPlaybackControlGlue(context: Context, playerAdapter: LetterboxPla
 
         // The diff callback matches actions by id, so surviving buttons keep their views while the
         // set is rebuilt.
-        primaryActionsAdapter.setItems(primaryActions, actionDifUtils)
+        primaryActionsAdapter.setItems(primaryActions, actionDiffCallback)
         isSeekEnabled = playerAdapter.lbActions.isSeekEnabled
         lastSupportedAction = playerAdapter.supportedActions
     }
@@ -266,7 +266,7 @@ class LetterboxPlaybackControlGlue(context: Context, playerAdapter: LetterboxPla
                 secondaryActions.add(closeCaptionAction)
             }
 
-            secondaryActionsAdapter.setItems(secondaryActions, actionDifUtils)
+            secondaryActionsAdapter.setItems(secondaryActions, actionDiffCallback)
         }
     }
 
@@ -465,7 +465,7 @@ class LetterboxPlaybackControlGlue(context: Context, playerAdapter: LetterboxPla
         const val ACTION_BACK_TO_LIVE = 8192
         const val ACTION_START_OVER = 16384
 
-        private val actionDifUtils = object : DiffCallback<Action>() {
+        private val actionDiffCallback = object : DiffCallback<Action>() {
             override fun areItemsTheSame(oldItem: Action, newItem: Action): Boolean {
                 return oldItem.id == newItem.id
             }

@@ -36,14 +36,14 @@ final class StorageHelper extends SQLiteOpenHelper {
 	public void onCreate(SQLiteDatabase db) {
 		// The unique clause on FieldName replaces the old row on conflict, so a plain insert also
 		// acts as an update.
-		String CREATE_CONTACTS_TABLE = "create table " + TABLE_NAME
+		String createTableSql = "create table " + TABLE_NAME
 				+ "(" + KEY_NAME
 				+ " text not null primary key, " + KEY_TIME + " integer, "
 				+ KEY_EXPIRY + " integer"
 				+ ", unique (" + KEY_NAME + ") on conflict replace);";
 
-		Log.d(InternalCodes.debugTAG, CREATE_CONTACTS_TABLE);
-		db.execSQL(CREATE_CONTACTS_TABLE);
+		Log.d(InternalCodes.debugTAG, createTableSql);
+		db.execSQL(createTableSql);
 	}
 
 	@Override
@@ -109,10 +109,10 @@ final class StorageHelper extends SQLiteOpenHelper {
 		if (cursor.moveToFirst()) {
 
 			do {
-				String contactLog = "Title : " + cursor.getString(0);
-				contactLog += " Date : " + cursor.getString(1);
-				contactLog += " Expiry : " + cursor.getString(2);
-				Log.d(InternalCodes.debugTAG, contactLog);
+				String entryLog = "Title : " + cursor.getString(0);
+				entryLog += " Date : " + cursor.getString(1);
+				entryLog += " Expiry : " + cursor.getString(2);
+				Log.d(InternalCodes.debugTAG, entryLog);
 			} while (cursor.moveToNext());
 		}
 		db.close();

@@ -26,12 +26,12 @@ class MediaGridCardPresenter(private val displayShowTitle: Boolean = true) : Pre
      * as null, clearing the card.
      */
     override fun onBindViewHolder(viewHolder: ViewHolder?, item: Any?) {
-        val mph = viewHolder as MediaViewHolder
+        val mediaViewHolder = viewHolder as MediaViewHolder
         val media = item as Media?
-        mph.binding.displayShowTitle = displayShowTitle
-        mph.binding.media = media
+        mediaViewHolder.binding.displayShowTitle = displayShowTitle
+        mediaViewHolder.binding.media = media
         // Flushing the bindings now keeps a recycled card from briefly showing its previous media.
-        mph.binding.executePendingBindings()
+        mediaViewHolder.binding.executePendingBindings()
     }
 
     override fun onUnbindViewHolder(viewHolder: ViewHolder?) {

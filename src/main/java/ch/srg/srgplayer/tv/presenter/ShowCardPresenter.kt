@@ -23,10 +23,10 @@ class ShowCardPresenter(var usePosterImage: Boolean = false) : Presenter() {
      */
     override fun onCreateViewHolder(parent: ViewGroup?): ViewHolder {
         val layout = if (usePosterImage) R.layout.card_show_poster_swimlane else R.layout.card_show_swimlane
-        val dbinding = DataBindingUtil.bind<ViewDataBinding>(LayoutInflater.from(parent!!.context).inflate(layout, parent, false))
+        val binding = DataBindingUtil.bind<ViewDataBinding>(LayoutInflater.from(parent!!.context).inflate(layout, parent, false))
         // DataBindingUtil.bind returns null for a layout without data binding, so both layouts
         // must be data-binding layouts.
-        return ShowPresenterViewHolder(dbinding!!)
+        return ShowPresenterViewHolder(binding!!)
     }
 
     override fun onBindViewHolder(viewHolder: ViewHolder?, item: Any?) {

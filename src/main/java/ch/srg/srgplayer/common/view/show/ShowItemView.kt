@@ -36,20 +36,20 @@ class ShowItemView(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
     private var imageQuality: ImageSize = ImageSize.SMALL
 
     init {
-        val a = context.obtainStyledAttributes(attrs, R.styleable.ShowItemView, 0, 0)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ShowItemView, 0, 0)
 
         val orientation: Int
         val representation: Int
         val posterImage: Boolean
         val label: String?
         try {
-            orientation = a.getInt(R.styleable.ShowItemView_itemOrientation, ORIENTATION_VERTICAL)
-            representation = a.getInt(R.styleable.ShowItemView_representationType, TYPE_LIST)
-            posterImage = a.getBoolean(R.styleable.ShowItemView_userPosterImage, false)
-            label = a.getString(R.styleable.ShowItemView_label)
+            orientation = typedArray.getInt(R.styleable.ShowItemView_itemOrientation, ORIENTATION_VERTICAL)
+            representation = typedArray.getInt(R.styleable.ShowItemView_representationType, TYPE_LIST)
+            posterImage = typedArray.getBoolean(R.styleable.ShowItemView_userPosterImage, false)
+            label = typedArray.getString(R.styleable.ShowItemView_label)
         } finally {
             // Recycle runs even if an attribute read throws, so the typed array is never leaked.
-            a.recycle()
+            typedArray.recycle()
         }
 
         // Element cells are larger than list rows, so they request the medium image size.

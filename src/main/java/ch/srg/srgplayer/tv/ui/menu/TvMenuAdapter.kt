@@ -39,9 +39,9 @@ class TvMenuAdapter(val itemListener: ExpandableTvMenu.OnItemClick) : ListAdapte
             binding.title.visibility = if (collapsed) View.GONE else View.VISIBLE
             binding.icon.setImageResource(menuItem.icon)
 
-            val string = itemView.resources.getString(menuItem.title)
-            binding.title.text = string
-            itemView.contentDescription = string
+            val title = itemView.resources.getString(menuItem.title)
+            binding.title.text = title
+            itemView.contentDescription = title
 
             itemView.isFocusable = !collapsed
             itemView.isFocusableInTouchMode = !collapsed

@@ -20,8 +20,7 @@ class MediaDetailPresenter(context: Context) : FullWidthDetailsOverviewRowPresen
     object : DetailsOverviewLogoPresenter() {
         override fun onCreateView(parent: ViewGroup?): View {
             // Leanback always passes a parent here, so the non-null assertion holds.
-            val detailView: View = LayoutInflater.from(parent!!.context).inflate(R.layout.media_detail_image_view, parent, false)
-            return detailView
+            return LayoutInflater.from(parent!!.context).inflate(R.layout.media_detail_image_view, parent, false)
         }
     }
 ) {

@@ -68,8 +68,7 @@ class ShowDetailTvFragment : Hilt_ShowDetailTvFragment() {
             setBackgroundImage(show)
         }
 
-        val hasAvailableEpisodesLiveData = showDetailViewModel.hasAvailableEpisodes
-        hasAvailableEpisodesLiveData.observe(viewLifecycleOwner) { hasAvailableEpisodes ->
+        showDetailViewModel.hasAvailableEpisodes.observe(viewLifecycleOwner) { hasAvailableEpisodes ->
             if (hasAvailableEpisodes) {
                 setupUiWithAvailableEpisodes()
             } else {

@@ -36,7 +36,7 @@ class ShowEpisodesRowPresenter(private val focusHighlightZoomIndex: Int = 2) : R
         val episodesViewHolder = vh as EpisodesViewHolder
 
         FocusHighlightHelper.setupBrowseItemFocusHighlight(
-                episodesViewHolder.itemBridgeAdapter as ItemBridgeAdapter,
+                episodesViewHolder.itemBridgeAdapter,
                 focusHighlightZoomIndex,
                 false
         )
