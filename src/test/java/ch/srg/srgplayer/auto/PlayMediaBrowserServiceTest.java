@@ -111,6 +111,10 @@ public class PlayMediaBrowserServiceTest {
         browser.connect();
         await(() -> connected[0]);
 
+        Bundle extras = browser.getExtras();
+        assertTrue(extras != null && extras.getBoolean("android.media.browse.CONTENT_STYLE_SUPPORTED"));
+        // 2: the grid style of the car's media browser.
+        assertEquals(2, extras.getInt("android.media.browse.CONTENT_STYLE_BROWSABLE_HINT"));
         assertEquals(Arrays.asList("Radio One", "Radio Two"), browse(browser, browser.getRoot()));
         String channel = mediaId(browser.getRoot(), "Radio One");
 
@@ -132,31 +136,6 @@ public class PlayMediaBrowserServiceTest {
                 ClassParameter.from(String.class, urn), ClassParameter.from(Bundle.class, null));
 
         await(() -> urn.equals(controller.getUrn()) && controller.getMediaComposition() != null);
-        browser.disconnect();
-    }
-
-    @Test
-    public void rootAsksTheCarToShowBrowsableItemsAsAGrid() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        ComponentName component = new ComponentName(context, PlayMediaBrowserService.class);
-        PlayMediaBrowserService service = Robolectric.buildService(PlayMediaBrowserService.class).create().get();
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(component,
-                service.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)));
-
-        boolean[] connected = new boolean[1];
-        MediaBrowserCompat browser = new MediaBrowserCompat(context, component, new MediaBrowserCompat.ConnectionCallback() {
-            @Override
-            public void onConnected() {
-                connected[0] = true;
-            }
-        }, null);
-        browser.connect();
-        await(() -> connected[0]);
-
-        Bundle extras = browser.getExtras();
-        assertTrue(extras != null && extras.getBoolean("android.media.browse.CONTENT_STYLE_SUPPORTED"));
-        // 2: the grid style of the car's media browser.
-        assertEquals(2, extras.getInt("android.media.browse.CONTENT_STYLE_BROWSABLE_HINT"));
         browser.disconnect();
     }
 }
