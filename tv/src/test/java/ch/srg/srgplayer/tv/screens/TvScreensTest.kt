@@ -4,6 +4,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.leanback.widget.DetailsOverviewRow
+import androidx.leanback.widget.ObjectAdapter
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import ch.srg.srgplayer.common.data.TransmissionType
@@ -24,6 +26,7 @@ import ch.srg.srgplayer.tv.ui.search.SearchFragment
 import ch.srg.srgplayer.tv.ui.topic.TopicDetailFragment
 import java.io.File
 import java.nio.file.Paths
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
@@ -38,6 +41,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import standin.IlStandInServer
 
@@ -48,13 +52,15 @@ import standin.IlStandInServer
 @RunWith(RobolectricTestRunner::class)
 class TvScreensTest {
     private lateinit var server: IlStandInServer
+    private lateinit var controller: ActivityController<MainActivity>
     private lateinit var activity: MainActivity
     private lateinit var navController: NavController
 
     @Before
     fun start() {
         server = IlStandInServer.start(Paths.get("stubs/server/data.json"), IlStandInServer.DEFAULT_PORT)
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
         navController = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment).navController
         awaitText(activity.window.decorView, "Evening News of today")
     }
@@ -112,8 +118,17 @@ class TvScreensTest {
         assertFalse("More info" in texts(page()))
 
         val details = currentFragment() as MediaDetailsFragment
+        // The Later action is redrawn on the main thread, whichever thread looked its state up.
+        val changedOnTheMainThread = CopyOnWriteArrayList<Boolean>()
+        (details.adapter.get(0) as DetailsOverviewRow).actionsAdapter.registerObserver(object : ObjectAdapter.DataObserver() {
+            override fun onItemRangeChanged(positionStart: Int, itemCount: Int) {
+                changedOnTheMainThread += Looper.myLooper() == Looper.getMainLooper()
+            }
+        })
         clickText(page(), "Later")
         await { details.userDataRepository.getWatchItLaterSynchronous("urn:srf:video:v1001") != null }
+        await { changedOnTheMainThread.isNotEmpty() }
+        assertFalse(false in changedOnTheMainThread)
         await { ShadowToast.getTextOfLatestToast() == "Evening News of today added to later" }
 
         navController.navigate(MainTvNavigationDirections.actionOpenWatchLaterOverview(TransmissionType.TV))
@@ -129,6 +144,11 @@ class TvScreensTest {
         val dialog = (currentFragment() as MediaDetailsFragment).childFragmentManager.findFragmentByTag(MediaDetailsFragment.MoreInfoDialogFragment.TAG)!!
         awaitText(dialog.requireView(), "The Lake")
         assertTrue(texts(dialog.requireView()).any { it.startsWith("A winter on the lake") })
+
+        // The system restores the dialog when it recreates the activity.
+        activity = controller.recreate().get()
+        val restored = (currentFragment() as MediaDetailsFragment).childFragmentManager.findFragmentByTag(MediaDetailsFragment.MoreInfoDialogFragment.TAG)!!
+        awaitText(restored.requireView(), "The Lake")
     }
 
     @Test

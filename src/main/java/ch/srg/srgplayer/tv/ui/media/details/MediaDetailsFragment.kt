@@ -58,6 +58,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
 class MediaDetailsFragment : Hilt_MediaDetailsFragment(), OnItemViewClickedListener {
@@ -153,13 +154,13 @@ class MediaDetailsFragment : Hilt_MediaDetailsFragment(), OnItemViewClickedListe
                             MainScope().launch(Dispatchers.IO) {
                                 // Returns true when the media is stored after the toggle, and that
                                 // state picks both the action icon and which tracking event is
-                                // sent.
+                                // sent. The action is redrawn on the main thread.
                                 val isStored = mainViewModel.toggleWatchItLater(media)
                                 if (isStored) {
-                                    updateActions(true)
+                                    withContext(Dispatchers.Main) { updateActions(true) }
                                     tracker.trackWatchItLaterAdd(media.urn, Tracker.EventOrigin.button)
                                 } else {
-                                    updateActions(false)
+                                    withContext(Dispatchers.Main) { updateActions(false) }
                                     tracker.trackWatchItLaterRemove(media.urn, Tracker.EventOrigin.button)
                                 }
                             }
@@ -171,7 +172,7 @@ class MediaDetailsFragment : Hilt_MediaDetailsFragment(), OnItemViewClickedListe
                         tvNavigationHelper.openShow(findNavController(), show)
                     }
                     ACTION_MORE_INFO -> {
-                        MoreInfoDialogFragment(mediaDetailsViewModel).show(childFragmentManager, MoreInfoDialogFragment.TAG)
+                        MoreInfoDialogFragment().show(childFragmentManager, MoreInfoDialogFragment.TAG)
                     }
                     else -> Toast.makeText(requireContext(), "Action clicked ${item.label1}", Toast.LENGTH_SHORT).show()
                 }
@@ -282,11 +283,11 @@ class MediaDetailsFragment : Hilt_MediaDetailsFragment(), OnItemViewClickedListe
         // actionAdapter and actionWatchLater.
         descriptionRow.setActionsAdapter(actionAdapter)
 
-        // The watch-later lookup is synchronous and runs off the main thread. Until it finishes,
-        // the action shows index 0, the "off" drawable.
+        // The watch-later lookup is synchronous and runs off the main thread; its result is shown
+        // on the main thread. Until it finishes, the action shows index 0, the "off" drawable.
         MainScope().launch(Dispatchers.IO) {
             val watchItLater = userDataRepository.getWatchItLaterSynchronous(media.urn)
-            updateActions(watchItLater != null)
+            withContext(Dispatchers.Main) { updateActions(watchItLater != null) }
         }
     }
 
@@ -342,7 +343,9 @@ class MediaDetailsFragment : Hilt_MediaDetailsFragment(), OnItemViewClickedListe
         }
     }
 
-    class MoreInfoDialogFragment(private val mediaDetailsViewModel: MediaDetailsViewModel) : DialogFragment() {
+    class MoreInfoDialogFragment : DialogFragment() {
+        // The details screen's own view model: the dialog is shown in its child fragment manager.
+        private val mediaDetailsViewModel: MediaDetailsViewModel by viewModels({ requireParentFragment() }, { requireParentFragment().defaultViewModelProviderFactory })
         private lateinit var binding: FragmentMediaMoreInfoBinding
 
         companion object {
