@@ -103,6 +103,10 @@ public class PlaySRGConfig extends SRGConfig {
         }
     }
 
+    public void unregisterConfigurationListener(ConfigurationListener listener) {
+        listeners.remove(listener);
+    }
+
     /**
      * Reads the settings again and tells every registered listener that they are active.
      */

@@ -43,6 +43,14 @@ public class SearchHomeViewModel extends AndroidViewModel implements PlaySRGConf
         // Loading starts at construction, so the sections are already requested when the fragment
         // first observes them.
         loadPacPage();
+        // Loads them again with the styles of each newly activated configuration.
+        config.registerConfigurationListener(this);
+    }
+
+    @Override
+    protected void onCleared() {
+        config.unregisterConfigurationListener(this);
+        super.onCleared();
     }
 
     @Override
