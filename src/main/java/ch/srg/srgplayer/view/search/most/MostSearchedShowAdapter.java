@@ -14,6 +14,8 @@ import ch.srg.srgplayer.R;
 import ch.srg.srgplayer.adapters.DiffUtils;
 import ch.srg.srgplayer.databinding.ItemMostSearchedShowBinding;
 
+import java.util.List;
+
 /**
  * Shows a list of shows below a single header row; adapter position 0 is the header and show i
  * sits at adapter position i + 1.
@@ -33,6 +35,13 @@ public class MostSearchedShowAdapter extends ListAdapter<Show, RecyclerView.View
     @Override
     public int getItemCount() {
         return super.getItemCount() + 1;
+    }
+
+    @Override
+    public void onCurrentListChanged(@NonNull List<Show> previousList, @NonNull List<Show> currentList) {
+        // The differ has told each change at the show's place in the list, one row above the
+        // show's own below the header, so every row is bound again.
+        notifyDataSetChanged();
     }
 
     @NonNull
