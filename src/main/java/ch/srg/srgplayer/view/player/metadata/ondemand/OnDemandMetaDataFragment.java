@@ -1,5 +1,6 @@
 package ch.srg.srgplayer.view.player.metadata.ondemand;
 
+import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.Intent;
 import android.net.Uri;
@@ -166,17 +167,19 @@ public class OnDemandMetaDataFragment extends MetaDataFragment implements Expand
         }
     }
 
-    private void downloadChapter(@NonNull Chapter chapter) {
+    private void downloadChapter(@NonNull Chapter chapter, @NonNull Activity activity) {
         DownloadUtils.startDownload(chapter,
-                PlayApplication.getAppComponent(requireContext()).getTracker(),
+                PlayApplication.getAppComponent(activity).getTracker(),
                 mainViewModel.getDownloadRepository(),
-                requireActivity());
+                activity);
     }
 
     private void downloadButtonClicked(@NonNull Chapter chapter) {
 
         // Ensure download status query and action are performed on the same thread
         Executor executor = AsyncTask.THREAD_POOL_EXECUTOR;
+        // Taken now: the player may be left before the pool thread needs it.
+        Activity activity = requireActivity();
         // Runs on a pool thread because the status lookup is synchronous. The check and the start
         // happen in the same task, so no other work runs between them.
         executor.execute(() -> {
@@ -185,9 +188,9 @@ public class OnDemandMetaDataFragment extends MetaDataFragment implements Expand
                     // With no record yet, the download starts. A pending or failed download also
                     // starts it again; any other status does nothing.
                     if (downloadStatus == null) {
-                        downloadChapter(chapter);
+                        downloadChapter(chapter, activity);
                     } else if (downloadStatus == DownloadManager.STATUS_PENDING || downloadStatus == DownloadManager.STATUS_FAILED) {
-                        downloadChapter(chapter);
+                        downloadChapter(chapter, activity);
                     }
 
                 }
