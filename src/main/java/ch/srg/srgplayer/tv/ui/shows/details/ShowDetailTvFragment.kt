@@ -91,9 +91,11 @@ class ShowDetailTvFragment : Hilt_ShowDetailTvFragment() {
         // Episodes
         showDetailViewModel.liveDataShow.observe(viewLifecycleOwner) { show ->
             val header = ShowHeaderRow(ShowPacRowAdapter.ShowHeaderData(show, showDetailViewModel.liveDataFavoriteEntity))
-            // Runs on every show emission and always inserts at index 0, so the header is expected
-            // to stay the first row that the removals at index 1 leave alone.
-            showPacPageRowsFragment.pacRowAdapter.add(0, header)
+            // Runs on every show emission: the header at index 0, which the removals at index 1
+            // leave alone, is replaced by the new one, or inserted there the first time.
+            showPacPageRowsFragment.pacRowAdapter.run {
+                if (size() > 0 && get(0) is ShowHeaderRow) replace(0, header) else add(0, header)
+            }
         }
 
         val episodeAdapter = PagingDataAdapter(MediaGridCardPresenter(false), DiffUtils.MEDIA_DIFF_CALLBACK)
