@@ -102,12 +102,25 @@ public class AMA_Thread extends HandlerThread {
 	 * 
 	 * @param runnable
 	 */
-	public void triggerEventOnThread(Runnable runnable) {
+	public void triggerEventOnThread(final Runnable runnable) {
 
 		if (handler == null)
 			waitUntilReady();
 		Log.d(InternalCodes.debugTAG, "Triggering event on thread");
-		handler.post(runnable);
+		synchronized (this) {
+			totalQueued++;
+		}
+		signalUpdate();
+		handler.post(new Runnable() {
+			@Override
+			public void run() {
+				runnable.run();
+				synchronized (AMA_Thread.this) {
+					totalCompleted++;
+				}
+				signalUpdate();
+			}
+		});
 
 	}
 
